@@ -1,0 +1,120 @@
+package com.zenravia.mwaw.projectile;
+
+import java.util.List;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.util.MovingObjectPosition;
+import net.minecraft.util.Vec3;
+import net.minecraft.world.World;
+
+/**
+ * Flight shared by the mod's projectiles. Each update passes what lies on the path to onImpact,
+ * moves by the motion, then adds the acceleration and scales by getMotionFactor().
+ */
+public abstract class EntityMWAWProjectileHandler extends Entity
+{
+    public EntityLivingBase shootingEntity;
+    public double accelerationX;
+    public double accelerationY;
+    public double accelerationZ;
+
+    public EntityMWAWProjectileHandler(World par1World)
+    {
+        super(par1World);
+    }
+
+    public EntityMWAWProjectileHandler(World par1World, EntityLivingBase par2EntityLivingBase, double par3, double par5, double par7)
+    {
+        super(par1World);
+        this.shootingEntity = par2EntityLivingBase;
+        this.func_70107_b(par2EntityLivingBase.field_70165_t, par2EntityLivingBase.field_70163_u, par2EntityLivingBase.field_70161_v);
+        // Scaled to a length of 0.1
+        double d0 = Math.sqrt(par3 * par3 + par5 * par5 + par7 * par7);
+        this.accelerationX = par3 / d0 * 0.1D;
+        this.accelerationY = par5 / d0 * 0.1D;
+        this.accelerationZ = par7 / d0 * 0.1D;
+    }
+
+    public EntityMWAWProjectileHandler(World par1World, double par2, double par4, double par6, double par8, double par10, double par12)
+    {
+        super(par1World);
+        this.func_70107_b(par2, par4, par6);
+        this.accelerationX = par8;
+        this.accelerationY = par10;
+        this.accelerationZ = par12;
+    }
+
+    protected float getMotionFactor()
+    {
+        return 0.95F;
+    }
+
+    protected abstract void onImpact(MovingObjectPosition movingObjectPosition);
+
+    @Override
+    protected void func_70088_a()
+    {
+    }
+
+    @Override
+    protected void func_70037_a(NBTTagCompound par1NBTTagCompound)
+    {
+    }
+
+    @Override
+    protected void func_70014_b(NBTTagCompound par1NBTTagCompound)
+    {
+    }
+
+    public void func_70071_h_()
+    {
+        super.func_70071_h_();
+        Vec3 vec3 = Vec3.func_72443_a(this.field_70165_t, this.field_70163_u, this.field_70161_v);
+        Vec3 vec31 = Vec3.func_72443_a(this.field_70165_t + this.field_70159_w, this.field_70163_u + this.field_70181_x, this.field_70161_v + this.field_70179_y);
+        MovingObjectPosition movingobjectposition = this.field_70170_p.func_72933_a(vec3, vec31);
+
+        // The nearest collidable entity on the path, other than the shooter, wins over a block hit
+        Entity entity = null;
+        double d0 = 0.0D;
+        List list = this.field_70170_p.func_72839_b(this, this.field_70121_D.func_72321_a(this.field_70159_w, this.field_70181_x, this.field_70179_y).func_72314_b(1.0D, 1.0D, 1.0D));
+
+        for (int i = 0; i < list.size(); ++i)
+        {
+            Entity entity1 = (Entity) list.get(i);
+
+            if (entity1.func_70067_L() && entity1 != this.shootingEntity)
+            {
+                MovingObjectPosition movingobjectposition1 = entity1.field_70121_D.func_72314_b(0.3D, 0.3D, 0.3D).func_72327_a(vec3, vec31);
+
+                if (movingobjectposition1 != null)
+                {
+                    double d1 = vec3.func_72438_d(movingobjectposition1.field_72307_f);
+
+                    if (entity == null || d1 < d0)
+                    {
+                        entity = entity1;
+                        d0 = d1;
+                    }
+                }
+            }
+        }
+
+        if (entity != null)
+        {
+            movingobjectposition = new MovingObjectPosition(entity);
+        }
+
+        if (movingobjectposition != null)
+        {
+            this.onImpact(movingobjectposition);
+        }
+
+        this.func_70107_b(this.field_70165_t + this.field_70159_w, this.field_70163_u + this.field_70181_x, this.field_70161_v + this.field_70179_y);
+        float f = this.getMotionFactor();
+        this.field_70159_w = (this.field_70159_w + this.accelerationX) * f;
+        this.field_70181_x = (this.field_70181_x + this.accelerationY) * f;
+        this.field_70179_y = (this.field_70179_y + this.accelerationZ) * f;
+    }
+}

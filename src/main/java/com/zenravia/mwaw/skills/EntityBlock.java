@@ -1,0 +1,62 @@
+package com.zenravia.mwaw.skills;
+
+import net.minecraft.block.Block;
+import net.minecraft.entity.Entity;
+import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.util.MathHelper;
+import net.minecraft.world.World;
+
+/**
+ * Falling block. Where it lands it places its block, if that spot is air, and removes itself.
+ */
+public class EntityBlock extends Entity
+{
+	private Block block;
+
+	public EntityBlock(World world, double x, double y, double z, Block block)
+	{
+		super(world);
+		this.block = block;
+		this.func_70107_b(x, y, z);
+	}
+
+	@Override
+	protected void func_70088_a()
+	{
+	}
+
+	@Override
+	protected void func_70037_a(NBTTagCompound compound)
+	{
+	}
+
+	@Override
+	protected void func_70014_b(NBTTagCompound compound)
+	{
+	}
+
+	@Override
+	public void func_70071_h_()
+	{
+		super.func_70071_h_();
+		this.field_70181_x -= 0.04D;
+		double y = this.field_70163_u + this.field_70181_x;
+		int i = MathHelper.func_76128_c(this.field_70165_t);
+		int j = MathHelper.func_76128_c(y);
+		int k = MathHelper.func_76128_c(this.field_70161_v);
+
+		if (this.field_70170_p.func_147437_c(i, j, k))
+		{
+			this.func_70107_b(this.field_70165_t, y, this.field_70161_v);
+		}
+		else
+		{
+			// Landed on block j, so it stands at j + 1.
+			if (this.field_70170_p.func_147437_c(i, j + 1, k))
+			{
+				this.field_70170_p.func_147449_b(i, j + 1, k, this.block);
+			}
+			this.func_70106_y();
+		}
+	}
+}

@@ -1,0 +1,26 @@
+package com.zenravia.mwaw.structure;
+
+import com.zenravia.mwaw.registry.MWAWBlockRegistry;
+
+import java.util.Random;
+
+import net.minecraft.world.World;
+
+/**
+ * Places the air witch spawner on top of the given block.
+ */
+public class StructureAir
+{
+	private static final StructureAir instance = new StructureAir();
+
+	public static StructureAir getInstance()
+	{
+		return instance;
+	}
+
+	public boolean generate(World world, Random rand, int x, int y, int z)
+	{
+		world.func_147449_b(x, y + 1, z, MWAWBlockRegistry.airwitchspawner);
+		return true;
+	}
+}

@@ -1,0 +1,26 @@
+package com.zenravia.mwaw.structure;
+
+import com.zenravia.mwaw.registry.MWAWBlockRegistry;
+
+import java.util.Random;
+
+import net.minecraft.world.World;
+
+/**
+ * Places the fire witch spawner on top of the given block.
+ */
+public class StructureFire
+{
+	private static final StructureFire instance = new StructureFire();
+
+	public static StructureFire getInstance()
+	{
+		return instance;
+	}
+
+	public boolean generate(World world, Random rand, int x, int y, int z)
+	{
+		world.func_147449_b(x, y + 1, z, MWAWBlockRegistry.firewitchspawner);
+		return true;
+	}
+}

@@ -1,0 +1,22 @@
+// Stand-in for the game's CreativeTabs, holding only what this mod calls.
+package net.minecraft.creativetab;
+
+import net.minecraft.item.Item;
+
+public abstract class CreativeTabs
+{
+    private final String label;
+
+    public CreativeTabs(String label)
+    {
+        this.label = label;
+    }
+
+    public String func_78013_b()
+    {
+        return label;
+    }
+
+    /** The item shown as the tab's icon. */
+    public abstract Item func_78016_d();
+}

@@ -1,0 +1,14 @@
+// Stand-in for the game's EntityAgeable, holding only what this mod calls.
+package net.minecraft.entity;
+
+import net.minecraft.world.World;
+
+public abstract class EntityAgeable extends EntityCreature
+{
+    public EntityAgeable(World world)
+    {
+        super(world);
+    }
+
+    public abstract EntityAgeable func_90011_a(EntityAgeable mate);
+}

@@ -1,0 +1,7 @@
+// Stand-in for the game's EntityAIBase, holding only what this mod calls. Tasks are only held, not
+// run.
+package net.minecraft.entity.ai;
+
+public abstract class EntityAIBase
+{
+}

@@ -1,0 +1,11 @@
+// Stand-in for the game's EntityAIHurtByTarget, holding only what this mod calls (it is only held, not run).
+package net.minecraft.entity.ai;
+
+import net.minecraft.entity.EntityCreature;
+
+public class EntityAIHurtByTarget extends EntityAIBase
+{
+    public EntityAIHurtByTarget(EntityCreature entity, boolean callHelp)
+    {
+    }
+}

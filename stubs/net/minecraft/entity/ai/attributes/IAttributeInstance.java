@@ -1,0 +1,23 @@
+// Stand-in for the game's IAttributeInstance, holding only what this mod calls: one entity's value
+// of an attribute.
+package net.minecraft.entity.ai.attributes;
+
+public class IAttributeInstance
+{
+    private double baseValue;
+
+    public IAttributeInstance(IAttribute attribute)
+    {
+        this.baseValue = attribute.func_111110_b();
+    }
+
+    public void func_111128_a(double value)
+    {
+        this.baseValue = value;
+    }
+
+    public double func_111126_e()
+    {
+        return baseValue;
+    }
+}

@@ -1,0 +1,54 @@
+// Stand-in for the game's Potion, holding only what this mod calls. Ids 1 to 31.
+package net.minecraft.potion;
+
+public class Potion
+{
+    public static final Potion[] field_76425_a = new Potion[32];
+    public static final Potion field_76421_d = new Potion(2, true, 5926017).func_76390_b("potion.moveSlowdown");
+    public static final Potion field_76419_f = new Potion(4, true, 4866583).func_76390_b("potion.digSlowDown");
+    public static final Potion field_76440_q = new Potion(15, true, 2039587).func_76390_b("potion.blindness");
+    public static final Potion field_76436_u = new Potion(19, true, 5149489).func_76390_b("potion.poison");
+
+    public final int field_76415_H;
+    private final boolean bad;
+    private final int color;
+    private String name = "";
+
+    protected Potion(int id, boolean bad, int color)
+    {
+        if (id < 1 || id >= field_76425_a.length)
+        {
+            throw new IllegalArgumentException("Potion id out of range: " + id);
+        }
+        this.field_76415_H = id;
+        this.bad = bad;
+        this.color = color;
+        field_76425_a[id] = this;
+    }
+
+    public Potion func_76390_b(String name)
+    {
+        this.name = name;
+        return this;
+    }
+
+    public String func_76393_a()
+    {
+        return name;
+    }
+
+    public int func_76396_c()
+    {
+        return field_76415_H;
+    }
+
+    public boolean func_76398_f()
+    {
+        return bad;
+    }
+
+    public int func_76401_j()
+    {
+        return color;
+    }
+}
