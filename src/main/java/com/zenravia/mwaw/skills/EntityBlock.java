@@ -40,21 +40,17 @@ public class EntityBlock extends Entity
 	{
 		super.func_70071_h_();
 		this.field_70181_x -= 0.04D;
-		double y = this.field_70163_u + this.field_70181_x;
-		int i = MathHelper.func_76128_c(this.field_70165_t);
-		int j = MathHelper.func_76128_c(y);
-		int k = MathHelper.func_76128_c(this.field_70161_v);
+		this.func_70091_d(this.field_70159_w, this.field_70181_x, this.field_70179_y);
 
-		if (this.field_70170_p.func_147437_c(i, j, k))
+		if (this.field_70122_E)
 		{
-			this.func_70107_b(this.field_70165_t, y, this.field_70161_v);
-		}
-		else
-		{
-			// Landed on block j, so it stands at j + 1.
-			if (this.field_70170_p.func_147437_c(i, j + 1, k))
+			int i = MathHelper.func_76128_c(this.field_70165_t);
+			int j = MathHelper.func_76128_c(this.field_70163_u);
+			int k = MathHelper.func_76128_c(this.field_70161_v);
+
+			if (this.field_70170_p.func_147437_c(i, j, k))
 			{
-				this.field_70170_p.func_147449_b(i, j + 1, k, this.block);
+				this.field_70170_p.func_147449_b(i, j, k, this.block);
 			}
 			this.func_70106_y();
 		}
