@@ -11,8 +11,6 @@ import java.lang.reflect.Method;
 
 public class Loader
 {
-    public static Side side = Side.SERVER;
-
     /**
      * Instantiates the @Mod class, fills its @Mod.Instance and @SidedProxy fields for the side, and
      * calls its @Mod.EventHandler methods: pre-init first, then init.
@@ -23,7 +21,6 @@ public class Loader
         {
             throw new IllegalArgumentException(modClass + " has no @Mod");
         }
-        side = forSide;
         Object mod = modClass.getDeclaredConstructor().newInstance();
         for (Field field : modClass.getDeclaredFields())
         {
