@@ -13,6 +13,14 @@ public class EntityBlock extends Entity
 {
 	private Block block;
 
+	/**
+	 * The form the game builds a registered entity with.
+	 */
+	public EntityBlock(World world)
+	{
+		super(world);
+	}
+
 	public EntityBlock(World world, double x, double y, double z, Block block)
 	{
 		super(world);
