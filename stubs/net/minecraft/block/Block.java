@@ -52,11 +52,6 @@ public class Block
         return id >= 0 && id < byId.size() ? byId.get(id) : null;
     }
 
-    public static int func_149682_b(Block block)
-    {
-        return byId.indexOf(block);
-    }
-
     public Block func_149663_c(String name)
     {
         this.unlocalizedName = name;
@@ -72,11 +67,6 @@ public class Block
     {
         this.field_149782_v = hardness;
         return this;
-    }
-
-    public float func_149712_f(World world, int x, int y, int z)
-    {
-        return field_149782_v;
     }
 
     public Block func_149722_s()

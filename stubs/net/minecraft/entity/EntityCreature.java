@@ -7,7 +7,6 @@ import net.minecraft.world.World;
 public abstract class EntityCreature extends EntityLiving
 {
     protected Entity field_70789_a;
-    private PathEntity path;
 
     public EntityCreature(World world)
     {
@@ -26,11 +25,5 @@ public abstract class EntityCreature extends EntityLiving
 
     public void func_70778_a(PathEntity path)
     {
-        this.path = path;
-    }
-
-    public boolean func_70781_l()
-    {
-        return path != null;
     }
 }

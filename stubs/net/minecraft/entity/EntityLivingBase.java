@@ -27,7 +27,6 @@ public abstract class EntityLivingBase extends Entity
     private final Map<Integer, PotionEffect> activePotions = new HashMap<Integer, PotionEffect>();
     private final ItemStack[] equipment = new ItemStack[5];
     private float health;
-    private EntityLivingBase revengeTarget;
 
     public EntityLivingBase(World world)
     {
@@ -86,10 +85,6 @@ public abstract class EntityLivingBase extends Entity
         if (field_70170_p.field_72995_K || health <= 0.0F || (field_70178_ae && source.func_76347_k()))
         {
             return false;
-        }
-        if (source.func_76346_g() instanceof EntityLivingBase)
-        {
-            this.func_70604_c((EntityLivingBase) source.func_76346_g());
         }
         this.func_70606_j(health - amount);
         if (health <= 0.0F)
@@ -234,16 +229,6 @@ public abstract class EntityLivingBase extends Entity
     public Random func_70681_au()
     {
         return field_70146_Z;
-    }
-
-    public EntityLivingBase func_70643_av()
-    {
-        return revengeTarget;
-    }
-
-    public void func_70604_c(EntityLivingBase target)
-    {
-        this.revengeTarget = target;
     }
 
     public void func_70634_a(double x, double y, double z)

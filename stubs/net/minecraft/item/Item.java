@@ -34,12 +34,6 @@ public class Item
         return id >= 256 && id - 256 < byId.size() ? byId.get(id - 256) : null;
     }
 
-    public static int func_150891_b(Item item)
-    {
-        int index = byId.indexOf(item);
-        return index < 0 ? 0 : index + 256;
-    }
-
     /** The item form of a block, made the first time it is asked for. */
     public static Item func_150898_a(Block block)
     {
@@ -89,11 +83,6 @@ public class Item
     public int func_77612_l()
     {
         return maxDamage;
-    }
-
-    public int func_77639_j()
-    {
-        return field_77777_bU;
     }
 
     public EnumRarity func_77613_e(ItemStack stack)

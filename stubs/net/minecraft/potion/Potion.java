@@ -46,9 +46,4 @@ public class Potion
     {
         return bad;
     }
-
-    public int func_76401_j()
-    {
-        return color;
-    }
 }

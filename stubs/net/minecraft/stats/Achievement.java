@@ -48,11 +48,6 @@ public class Achievement extends StatBase
         return this;
     }
 
-    public boolean func_75984_f()
-    {
-        return special;
-    }
-
     public boolean isIndependent()
     {
         return independent;

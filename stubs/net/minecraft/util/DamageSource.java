@@ -9,13 +9,11 @@ public class DamageSource
     public static DamageSource field_76372_a = new DamageSource("inFire").setFire();
     public static DamageSource field_76370_b = new DamageSource("onFire").setFire();
     public static DamageSource field_76368_d = new DamageSource("inWall");
-    public static DamageSource field_76379_h = new DamageSource("fall");
     public static DamageSource field_76376_m = new DamageSource("magic");
     public static DamageSource field_82729_p = new DamageSource("fallingBlock");
 
     public final String field_76373_n;
     private boolean fire;
-    private Entity source;
     private Entity indirect;
 
     protected DamageSource(String type)
@@ -32,7 +30,6 @@ public class DamageSource
     public static DamageSource func_76358_a(EntityLivingBase mob)
     {
         DamageSource damage = new DamageSource("mob");
-        damage.source = mob;
         damage.indirect = mob;
         return damage;
     }
@@ -40,7 +37,6 @@ public class DamageSource
     public static DamageSource func_76365_a(Entity player)
     {
         DamageSource damage = new DamageSource("player");
-        damage.source = player;
         damage.indirect = player;
         return damage;
     }
@@ -48,7 +44,6 @@ public class DamageSource
     public static DamageSource func_76356_a(Entity thrown, Entity thrower)
     {
         DamageSource damage = new DamageSource("thrown");
-        damage.source = thrown;
         damage.indirect = thrower;
         return damage;
     }
@@ -57,12 +52,6 @@ public class DamageSource
     public Entity func_76346_g()
     {
         return indirect;
-    }
-
-    /** The entity that did the hit itself. */
-    public Entity func_76364_f()
-    {
-        return source;
     }
 
     public boolean func_76347_k()

@@ -8,11 +8,6 @@ public class MathHelper
         return (int) Math.floor(value);
     }
 
-    public static float func_76133_a(double value)
-    {
-        return (float) Math.sqrt(value);
-    }
-
     public static float func_76126_a(float value)
     {
         return (float) Math.sin(value);

@@ -19,11 +19,6 @@ public class Vec3
         return new Vec3(x, y, z);
     }
 
-    public Vec3 func_72441_c(double x, double y, double z)
-    {
-        return new Vec3(field_72450_a + x, field_72448_b + y, field_72449_c + z);
-    }
-
     public double func_72436_e(Vec3 other)
     {
         double dx = other.field_72450_a - field_72450_a;
@@ -35,11 +30,6 @@ public class Vec3
     public double func_72438_d(Vec3 other)
     {
         return Math.sqrt(func_72436_e(other));
-    }
-
-    public double func_72433_c()
-    {
-        return Math.sqrt(field_72450_a * field_72450_a + field_72448_b * field_72448_b + field_72449_c * field_72449_c);
     }
 
     public String toString()

@@ -6,8 +6,6 @@ import net.minecraft.world.World;
 
 public class EntityHorse extends EntityAgeable
 {
-    private boolean tame;
-
     public EntityHorse(World world)
     {
         super(world);
@@ -15,12 +13,7 @@ public class EntityHorse extends EntityAgeable
 
     public boolean func_110248_bS()
     {
-        return tame;
-    }
-
-    public void func_110234_j(boolean tame)
-    {
-        this.tame = tame;
+        return false;
     }
 
     public EntityAgeable func_90011_a(EntityAgeable mate)
