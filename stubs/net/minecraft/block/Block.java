@@ -47,6 +47,11 @@ public class Block
         byId.add(block);
     }
 
+    public static int func_149682_b(Block block)
+    {
+        return byId.indexOf(block);
+    }
+
     public static Block func_149729_e(int id)
     {
         return id >= 0 && id < byId.size() ? byId.get(id) : null;

@@ -73,13 +73,17 @@ public class World
 
     /**
      * Sets the block and metadata. A container block gets its tile entity; the old one goes. With
-     * flag 1 set the six neighbours are told of the change.
+     * flag 1 set the six neighbours are told of the change. A null block throws, as in the game.
      */
     public boolean func_147465_d(int x, int y, int z, Block block, int meta, int flags)
     {
+        if (block == null)
+        {
+            throw new NullPointerException("no block to set at " + x + ", " + y + ", " + z);
+        }
         long key = key(x, y, z);
         tileEntities.remove(key);
-        if (block == null || block == Blocks.field_150350_a)
+        if (block == Blocks.field_150350_a)
         {
             blocks.remove(key);
             metadata.remove(key);
@@ -199,34 +203,48 @@ public class World
 
     /**
      * The first non-air block on the segment from start to end, with the face it is entered
-     * through, or null.
+     * through, or null. As in the game, the walk moves the start vector given: it is left where
+     * the walk entered the last cell it looked at.
      */
     public MovingObjectPosition func_72933_a(Vec3 start, Vec3 end)
     {
-        int x = MathHelper.func_76128_c(start.field_72450_a);
-        int y = MathHelper.func_76128_c(start.field_72448_b);
-        int z = MathHelper.func_76128_c(start.field_72449_c);
+        Vec3 from = Vec3.func_72443_a(start.field_72450_a, start.field_72448_b, start.field_72449_c);
+        double fromX = from.field_72450_a;
+        double fromY = from.field_72448_b;
+        double fromZ = from.field_72449_c;
+        int x = MathHelper.func_76128_c(fromX);
+        int y = MathHelper.func_76128_c(fromY);
+        int z = MathHelper.func_76128_c(fromZ);
         int endX = MathHelper.func_76128_c(end.field_72450_a);
         int endY = MathHelper.func_76128_c(end.field_72448_b);
         int endZ = MathHelper.func_76128_c(end.field_72449_c);
-        double dx = end.field_72450_a - start.field_72450_a;
-        double dy = end.field_72448_b - start.field_72448_b;
-        double dz = end.field_72449_c - start.field_72449_c;
+        double dx = end.field_72450_a - fromX;
+        double dy = end.field_72448_b - fromY;
+        double dz = end.field_72449_c - fromZ;
         long steps = (long) Math.abs(endX - x) + Math.abs(endY - y) + Math.abs(endZ - z);
         for (long step = 0; step <= steps; step++)
         {
             if (!func_147437_c(x, y, z))
             {
-                MovingObjectPosition hit = AxisAlignedBB.func_72330_a(x, y, z, x + 1, y + 1, z + 1).func_72327_a(start, end);
+                MovingObjectPosition hit = AxisAlignedBB.func_72330_a(x, y, z, x + 1, y + 1, z + 1).func_72327_a(from, end);
                 if (hit != null)
                 {
                     return new MovingObjectPosition(x, y, z, hit.field_72310_e, hit.field_72307_f);
                 }
             }
-            // Steps into whichever neighbouring cell the segment reaches first.
-            double tx = dx == 0 ? Double.MAX_VALUE : ((dx > 0 ? x + 1 : x) - start.field_72450_a) / dx;
-            double ty = dy == 0 ? Double.MAX_VALUE : ((dy > 0 ? y + 1 : y) - start.field_72448_b) / dy;
-            double tz = dz == 0 ? Double.MAX_VALUE : ((dz > 0 ? z + 1 : z) - start.field_72449_c) / dz;
+            if (step == steps)
+            {
+                break;
+            }
+            // Steps into whichever neighbouring cell the segment reaches first, moving the start
+            // vector to where it enters.
+            double tx = dx == 0 ? Double.MAX_VALUE : ((dx > 0 ? x + 1 : x) - fromX) / dx;
+            double ty = dy == 0 ? Double.MAX_VALUE : ((dy > 0 ? y + 1 : y) - fromY) / dy;
+            double tz = dz == 0 ? Double.MAX_VALUE : ((dz > 0 ? z + 1 : z) - fromZ) / dz;
+            double t = Math.min(tx, Math.min(ty, tz));
+            start.field_72450_a = fromX + dx * t;
+            start.field_72448_b = fromY + dy * t;
+            start.field_72449_c = fromZ + dz * t;
             if (tx <= ty && tx <= tz)
             {
                 x += dx > 0 ? 1 : -1;

@@ -60,6 +60,7 @@ public abstract class EntityThrowable extends Entity
         Vec3 from = Vec3.func_72443_a(field_70165_t, field_70163_u, field_70161_v);
         Vec3 to = Vec3.func_72443_a(field_70165_t + field_70159_w, field_70163_u + field_70181_x, field_70161_v + field_70179_y);
         MovingObjectPosition hit = field_70170_p.func_72933_a(from, to);
+        from = Vec3.func_72443_a(field_70165_t, field_70163_u, field_70161_v);
         if (hit != null)
         {
             to = hit.field_72307_f;

@@ -74,6 +74,15 @@ public abstract class EntityMWAWProjectileHandler extends Entity
         Vec3 vec3 = Vec3.func_72443_a(this.field_70165_t, this.field_70163_u, this.field_70161_v);
         Vec3 vec31 = Vec3.func_72443_a(this.field_70165_t + this.field_70159_w, this.field_70163_u + this.field_70181_x, this.field_70161_v + this.field_70179_y);
         MovingObjectPosition movingobjectposition = this.field_70170_p.func_72933_a(vec3, vec31);
+        // The ray trace moves the vector it starts from, so the path is built afresh; it ends at
+        // the block hit, if any, so nothing behind that block is hit.
+        vec3 = Vec3.func_72443_a(this.field_70165_t, this.field_70163_u, this.field_70161_v);
+        vec31 = Vec3.func_72443_a(this.field_70165_t + this.field_70159_w, this.field_70163_u + this.field_70181_x, this.field_70161_v + this.field_70179_y);
+
+        if (movingobjectposition != null)
+        {
+            vec31 = Vec3.func_72443_a(movingobjectposition.field_72307_f.field_72450_a, movingobjectposition.field_72307_f.field_72448_b, movingobjectposition.field_72307_f.field_72449_c);
+        }
 
         // The nearest collidable entity on the path, other than the shooter, wins over a block hit
         Entity entity = null;

@@ -7,7 +7,8 @@ import net.minecraft.util.MathHelper;
 import net.minecraft.world.World;
 
 /**
- * Falling block. Where it lands it places its block, if that spot is air, and removes itself.
+ * Falling block. Where it lands it places its block on the server, if that spot is air, and
+ * removes itself. The block is saved with it.
  */
 public class EntityBlock extends Entity
 {
@@ -36,11 +37,13 @@ public class EntityBlock extends Entity
 	@Override
 	protected void func_70037_a(NBTTagCompound compound)
 	{
+		this.block = Block.func_149729_e(compound.func_74762_e("TileID"));
 	}
 
 	@Override
 	protected void func_70014_b(NBTTagCompound compound)
 	{
+		compound.func_74768_a("TileID", Block.func_149682_b(this.block));
 	}
 
 	@Override
@@ -56,7 +59,7 @@ public class EntityBlock extends Entity
 			int j = MathHelper.func_76128_c(this.field_70163_u);
 			int k = MathHelper.func_76128_c(this.field_70161_v);
 
-			if (this.field_70170_p.func_147437_c(i, j, k))
+			if (!this.field_70170_p.field_72995_K && this.field_70170_p.func_147437_c(i, j, k))
 			{
 				this.field_70170_p.func_147449_b(i, j, k, this.block);
 			}

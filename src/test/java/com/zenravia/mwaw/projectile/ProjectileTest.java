@@ -25,6 +25,7 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Blocks;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.potion.Potion;
 import net.minecraft.util.MovingObjectPosition;
 import net.minecraft.util.Vec3;
@@ -293,9 +294,35 @@ public class ProjectileTest
     }
 
     @Test
-    void fallingSandstoneBlockPlacesItselfWhereItLands()
+    void fastChecksHitWhatLiesAnywhereOnTheirPathButNotBehindABlock()
+    {
+        EntityZombie target = spawn(new EntityZombie(world), 0.5D, 64.0D, 6.5D);
+        new ItemStack(MWAWItemRegistry.firestaff).func_77957_a(world, player);
+        Game.tick(world, 3);
+        assertTrue(target.func_70027_ad());
+        target.func_70066_B();
+        world.func_147449_b(0, 65, 4, Blocks.field_150348_b);
+        new ItemStack(MWAWItemRegistry.firestaff).func_77957_a(world, player);
+        Game.tick(world, 3);
+        assertFalse(target.func_70027_ad());
+    }
+
+    @Test
+    void fallingSandstoneBlockPlacesItselfWhereItLandsOnTheServerAlsoAfterALoad()
     {
         flyUntilGone(spawn(new EntityBlock(world, 2.0D, 70.0D, 2.0D, Blocks.field_150322_A), 2.0D, 70.0D, 2.0D));
         assertSame(Blocks.field_150322_A, world.func_147439_a(2, 64, 2));
+        NBTTagCompound tag = new NBTTagCompound();
+        spawn(new EntityBlock(world, 0, 0, 0, Blocks.field_150322_A), 3.0D, 70.0D, 3.0D).func_70109_d(tag);
+        world = Game.world();
+        EntityBlock loaded = new EntityBlock(world);
+        loaded.func_70020_e(tag);
+        world.func_72838_d(loaded);
+        flyUntilGone(loaded);
+        assertSame(Blocks.field_150322_A, world.func_147439_a(3, 64, 3));
+        world = new World(true);
+        Game.fill(world, Blocks.field_150349_c, 63);
+        flyUntilGone(spawn(new EntityBlock(world), 2.0D, 70.0D, 2.0D));
+        assertSame(Blocks.field_150350_a, world.func_147439_a(2, 64, 2));
     }
 }
