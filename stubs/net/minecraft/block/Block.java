@@ -14,30 +14,20 @@ import net.minecraft.world.World;
 
 public class Block
 {
-    public static final Block.SoundType field_149766_f = new Block.SoundType("wood");
-    public static final Block.SoundType field_149769_e = new Block.SoundType("stone");
-    public static final Block.SoundType field_149779_h = new Block.SoundType("grass");
+    public static final Block.SoundType field_149766_f = new Block.SoundType();
+    public static final Block.SoundType field_149779_h = new Block.SoundType();
 
     /** Blocks by id; id 0 is air. */
     private static final List<Block> byId = new ArrayList<Block>();
 
-    protected final Material field_149764_J;
-    public Block.SoundType field_149762_H = field_149769_e;
-    protected float field_149782_v;
-    protected boolean field_149789_z;
-    protected String field_149768_d;
+    private final Material material;
+    private boolean ticksRandomly;
     private String unlocalizedName = "";
-    protected double field_149759_B;
-    protected double field_149760_C;
-    protected double field_149754_D;
-    protected double field_149755_E;
-    protected double field_149756_F = 1.0D;
-    protected double field_149757_G = 1.0D;
+    private final AxisAlignedBB bounds = AxisAlignedBB.func_72330_a(0.0D, 0.0D, 0.0D, 1.0D, 1.0D, 1.0D);
 
     protected Block(Material material)
     {
-        this.field_149764_J = material;
-        this.field_149755_E = 1.0D;
+        this.material = material;
     }
 
     public static void register(Block block)
@@ -63,58 +53,50 @@ public class Block
         return this;
     }
 
-    public String func_149739_a()
+    public String getUnlocalizedName()
     {
         return "tile." + unlocalizedName;
     }
 
     public Block func_149711_c(float hardness)
     {
-        this.field_149782_v = hardness;
         return this;
     }
 
     public Block func_149722_s()
     {
-        return func_149711_c(-1.0F);
+        return this;
     }
 
     public Block func_149672_a(Block.SoundType sound)
     {
-        this.field_149762_H = sound;
         return this;
     }
 
     public Block func_149658_d(String texture)
     {
-        this.field_149768_d = texture;
         return this;
     }
 
     protected Block func_149675_a(boolean ticksRandomly)
     {
-        this.field_149789_z = ticksRandomly;
+        this.ticksRandomly = ticksRandomly;
         return this;
     }
 
     public boolean func_149653_t()
     {
-        return field_149789_z;
+        return ticksRandomly;
     }
 
     public final void func_149676_a(float minX, float minY, float minZ, float maxX, float maxY, float maxZ)
     {
-        this.field_149759_B = minX;
-        this.field_149760_C = minY;
-        this.field_149754_D = minZ;
-        this.field_149755_E = maxX;
-        this.field_149756_F = maxY;
-        this.field_149757_G = maxZ;
+        bounds.func_72324_b(minX, minY, minZ, maxX, maxY, maxZ);
     }
 
     public Material func_149688_o()
     {
-        return field_149764_J;
+        return material;
     }
 
     /** Whether the block may be placed here: only where there is air. */
@@ -154,15 +136,10 @@ public class Block
 
     public AxisAlignedBB func_149668_a(World world, int x, int y, int z)
     {
-        return AxisAlignedBB.func_72330_a(x + field_149759_B, y + field_149760_C, z + field_149754_D, x + field_149755_E, y + field_149756_F, z + field_149757_G);
+        return AxisAlignedBB.func_72330_a(x + bounds.minX, y + bounds.minY, z + bounds.minZ, x + bounds.maxX, y + bounds.maxY, z + bounds.maxZ);
     }
 
     public boolean func_149662_c()
-    {
-        return true;
-    }
-
-    public boolean func_149686_d()
     {
         return true;
     }
@@ -174,16 +151,10 @@ public class Block
 
     public String toString()
     {
-        return func_149739_a();
+        return getUnlocalizedName();
     }
 
     public static class SoundType
     {
-        public final String field_150501_a;
-
-        public SoundType(String name)
-        {
-            this.field_150501_a = name;
-        }
     }
 }

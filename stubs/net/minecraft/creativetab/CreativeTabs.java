@@ -5,16 +5,8 @@ import net.minecraft.item.Item;
 
 public abstract class CreativeTabs
 {
-    private final String label;
-
     public CreativeTabs(String label)
     {
-        this.label = label;
-    }
-
-    public String func_78013_b()
-    {
-        return label;
     }
 
     /** The item shown as the tab's icon. */

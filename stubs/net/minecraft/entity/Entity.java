@@ -18,9 +18,6 @@ import net.minecraft.world.World;
 public abstract class Entity
 {
     public World field_70170_p;
-    public double field_70169_q;
-    public double field_70167_r;
-    public double field_70166_s;
     public double field_70165_t;
     public double field_70163_u;
     public double field_70161_v;
@@ -28,12 +25,12 @@ public abstract class Entity
     public double field_70181_x;
     public double field_70179_y;
     public float field_70177_z;
-    public float field_70125_A;
+    public float pitch;
     public final AxisAlignedBB field_70121_D = AxisAlignedBB.func_72330_a(0.0D, 0.0D, 0.0D, 0.0D, 0.0D, 0.0D);
     public boolean field_70122_E;
     public boolean field_70128_L;
-    public float field_70130_N = 0.6F;
-    public float field_70131_O = 1.8F;
+    private float width = 0.6F;
+    public float height = 1.8F;
     public float field_70129_M;
     public int field_70173_aa;
     public boolean field_70158_ak;
@@ -42,7 +39,7 @@ public abstract class Entity
     protected Random field_70146_Z = new Random();
     protected boolean field_70178_ae;
     protected DataWatcher field_70180_af;
-    protected UUID field_96093_i = UUID.randomUUID();
+    private UUID uuid = UUID.randomUUID();
     private int fire;
     private boolean sneaking;
 
@@ -62,8 +59,8 @@ public abstract class Entity
 
     protected void func_70105_a(float width, float height)
     {
-        this.field_70130_N = width;
-        this.field_70131_O = height;
+        this.width = width;
+        this.height = height;
         this.func_70107_b(field_70165_t, field_70163_u, field_70161_v);
     }
 
@@ -72,18 +69,15 @@ public abstract class Entity
         this.field_70165_t = x;
         this.field_70163_u = y;
         this.field_70161_v = z;
-        float half = field_70130_N / 2.0F;
+        float half = width / 2.0F;
         double bottom = y - field_70129_M;
-        field_70121_D.func_72324_b(x - half, bottom, z - half, x + half, bottom + field_70131_O, z + half);
+        field_70121_D.func_72324_b(x - half, bottom, z - half, x + half, bottom + height, z + half);
     }
 
     public void func_70012_b(double x, double y, double z, float yaw, float pitch)
     {
-        this.field_70169_q = x;
-        this.field_70167_r = y;
-        this.field_70166_s = z;
         this.field_70177_z = yaw;
-        this.field_70125_A = pitch;
+        this.pitch = pitch;
         this.func_70107_b(x, y, z);
     }
 
@@ -94,15 +88,12 @@ public abstract class Entity
 
     public void func_70071_h_()
     {
-        this.func_70030_z();
+        this.baseUpdate();
     }
 
-    /** The base update: remembers the old position and lets fire burn down. */
-    public void func_70030_z()
+    /** The base update: lets fire burn down. */
+    public void baseUpdate()
     {
-        this.field_70169_q = field_70165_t;
-        this.field_70167_r = field_70163_u;
-        this.field_70166_s = field_70161_v;
         if (fire > 0)
         {
             if (field_70178_ae)
@@ -129,7 +120,7 @@ public abstract class Entity
         boolean landed = false;
         if (y < 0.0D)
         {
-            double feet = field_70121_D.field_72338_b;
+            double feet = field_70121_D.minY;
             int blockX = MathHelper.func_76128_c(field_70165_t);
             int blockZ = MathHelper.func_76128_c(field_70161_v);
             for (int blockY = MathHelper.func_76128_c(feet + 1.0E-6D) - 1; blockY >= MathHelper.func_76128_c(feet + y); blockY--)
@@ -226,16 +217,6 @@ public abstract class Entity
         return field_70154_o != null;
     }
 
-    public double func_70042_X()
-    {
-        return field_70131_O * 0.75D;
-    }
-
-    public double func_70033_W()
-    {
-        return field_70129_M;
-    }
-
     public boolean func_70093_af()
     {
         return sneaking;
@@ -259,16 +240,16 @@ public abstract class Entity
 
     public Vec3 func_70040_Z()
     {
-        float yawCos = MathHelper.func_76134_b(-field_70177_z * 0.017453292F - (float) Math.PI);
-        float yawSin = MathHelper.func_76126_a(-field_70177_z * 0.017453292F - (float) Math.PI);
-        float pitchCos = -MathHelper.func_76134_b(-field_70125_A * 0.017453292F);
-        float pitchSin = MathHelper.func_76126_a(-field_70125_A * 0.017453292F);
+        float yawCos = (float) Math.cos(-field_70177_z * 0.017453292F - (float) Math.PI);
+        float yawSin = (float) Math.sin(-field_70177_z * 0.017453292F - (float) Math.PI);
+        float pitchCos = (float) -Math.cos(-pitch * 0.017453292F);
+        float pitchSin = (float) Math.sin(-pitch * 0.017453292F);
         return Vec3.func_72443_a(yawSin * pitchCos, pitchSin, yawCos * pitchCos);
     }
 
     public float func_70047_e()
     {
-        return field_70131_O * 0.85F;
+        return height * 0.85F;
     }
 
     public int func_70070_b(float partialTicks)
@@ -283,33 +264,33 @@ public abstract class Entity
 
     public UUID func_110124_au()
     {
-        return field_96093_i;
+        return uuid;
     }
 
+    /** Sounds are not played here. */
     public void func_85030_a(String sound, float volume, float pitch)
     {
-        field_70170_p.func_72956_a(this, sound, volume, pitch);
     }
 
     public void func_70109_d(NBTTagCompound compound)
     {
-        compound.func_74780_a("PosX", field_70165_t);
-        compound.func_74780_a("PosY", field_70163_u);
-        compound.func_74780_a("PosZ", field_70161_v);
-        compound.func_74776_a("Yaw", field_70177_z);
-        compound.func_74776_a("Pitch", field_70125_A);
+        compound.setDouble("PosX", field_70165_t);
+        compound.setDouble("PosY", field_70163_u);
+        compound.setDouble("PosZ", field_70161_v);
+        compound.setFloat("Yaw", field_70177_z);
+        compound.setFloat("Pitch", pitch);
         compound.func_74777_a("Fire", (short) fire);
-        compound.func_74778_a("UUID", field_96093_i.toString());
+        compound.func_74778_a("UUID", uuid.toString());
         this.func_70014_b(compound);
     }
 
     public void func_70020_e(NBTTagCompound compound)
     {
-        this.func_70012_b(compound.func_74769_h("PosX"), compound.func_74769_h("PosY"), compound.func_74769_h("PosZ"), compound.func_74760_g("Yaw"), compound.func_74760_g("Pitch"));
+        this.func_70012_b(compound.getDouble("PosX"), compound.getDouble("PosY"), compound.getDouble("PosZ"), compound.getFloat("Yaw"), compound.getFloat("Pitch"));
         this.fire = compound.func_74765_d("Fire");
-        if (compound.func_74764_b("UUID"))
+        if (!compound.func_74779_i("UUID").isEmpty())
         {
-            this.field_96093_i = UUID.fromString(compound.func_74779_i("UUID"));
+            this.uuid = UUID.fromString(compound.func_74779_i("UUID"));
         }
         this.func_70037_a(compound);
     }

@@ -6,7 +6,7 @@ import net.minecraft.world.World;
 
 public abstract class EntityCreature extends EntityLiving
 {
-    protected Entity field_70789_a;
+    private Entity target;
 
     public EntityCreature(World world)
     {
@@ -15,12 +15,12 @@ public abstract class EntityCreature extends EntityLiving
 
     public void func_70784_b(Entity target)
     {
-        this.field_70789_a = target;
+        this.target = target;
     }
 
     public Entity func_70777_m()
     {
-        return field_70789_a;
+        return target;
     }
 
     public void func_70778_a(PathEntity path)

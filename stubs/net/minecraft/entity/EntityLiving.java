@@ -1,5 +1,5 @@
-// Stand-in for the game's EntityLiving, holding only what this mod calls. Its AI task lists only
-// hold their tasks.
+// Stand-in for the game's EntityLiving, holding only what this mod calls. Its AI tasks are not
+// run.
 package net.minecraft.entity;
 
 import net.minecraft.entity.ai.EntityAITasks;
@@ -76,12 +76,12 @@ public abstract class EntityLiving extends EntityLivingBase
 
     protected String func_70621_aR()
     {
-        return "game.neutral.hurt";
+        return null;
     }
 
     protected String func_70673_aS()
     {
-        return "game.neutral.die";
+        return null;
     }
 
     protected Item func_146068_u()

@@ -21,8 +21,8 @@ import net.minecraft.world.World;
 
 public abstract class EntityLivingBase extends Entity
 {
-    public int field_70725_aQ;
-    protected boolean field_70729_aU;
+    private int deathTime;
+    private boolean dead;
     private final Map<IAttribute, IAttributeInstance> attributes = new HashMap<IAttribute, IAttributeInstance>();
     private final Map<Integer, PotionEffect> activePotions = new HashMap<Integer, PotionEffect>();
     private final ItemStack[] equipment = new ItemStack[5];
@@ -64,7 +64,7 @@ public abstract class EntityLivingBase extends Entity
 
     public final float func_110138_aP()
     {
-        return (float) func_110148_a(SharedMonsterAttributes.field_111267_a).func_111126_e();
+        return (float) func_110148_a(SharedMonsterAttributes.field_111267_a).getValue();
     }
 
     public void func_70606_j(float health)
@@ -97,11 +97,11 @@ public abstract class EntityLivingBase extends Entity
     /** Called once when health reaches 0: drops loot on the server side. */
     public void func_70645_a(DamageSource source)
     {
-        if (field_70729_aU)
+        if (dead)
         {
             return;
         }
-        this.field_70729_aU = true;
+        this.dead = true;
         if (!field_70170_p.field_72995_K)
         {
             this.func_70628_a(source.func_76346_g() instanceof EntityPlayer, 0);
@@ -115,16 +115,16 @@ public abstract class EntityLivingBase extends Entity
 
     protected void func_70609_aI()
     {
-        ++this.field_70725_aQ;
-        if (field_70725_aQ == 20)
+        ++this.deathTime;
+        if (deathTime == 20)
         {
             this.func_70106_y();
         }
     }
 
-    public void func_70030_z()
+    public void baseUpdate()
     {
-        super.func_70030_z();
+        super.baseUpdate();
         if (health <= 0.0F)
         {
             this.func_70609_aI();
@@ -133,7 +133,7 @@ public abstract class EntityLivingBase extends Entity
         {
             if (!effect.tick())
             {
-                activePotions.remove(effect.func_76456_a());
+                activePotions.remove(effect.getId());
             }
         }
     }
@@ -193,7 +193,7 @@ public abstract class EntityLivingBase extends Entity
 
     public void func_70690_d(PotionEffect effect)
     {
-        activePotions.put(effect.func_76456_a(), effect);
+        activePotions.put(effect.getId(), effect);
     }
 
     public boolean func_82165_m(int id)
@@ -233,18 +233,18 @@ public abstract class EntityLivingBase extends Entity
 
     public void func_70634_a(double x, double y, double z)
     {
-        this.func_70012_b(x, y, z, field_70177_z, field_70125_A);
+        this.func_70012_b(x, y, z, field_70177_z, pitch);
     }
 
     public void func_70014_b(NBTTagCompound compound)
     {
-        compound.func_74776_a("HealF", health);
-        compound.func_74777_a("DeathTime", (short) field_70725_aQ);
+        compound.setFloat("HealF", health);
+        compound.func_74777_a("DeathTime", (short) deathTime);
     }
 
     public void func_70037_a(NBTTagCompound compound)
     {
-        this.health = compound.func_74760_g("HealF");
-        this.field_70725_aQ = compound.func_74765_d("DeathTime");
+        this.health = compound.getFloat("HealF");
+        this.deathTime = compound.func_74765_d("DeathTime");
     }
 }

@@ -8,15 +8,15 @@ import net.minecraft.world.World;
 public class Blocks
 {
     public static final Block field_150350_a = make(new Block(Material.field_151579_a) {}, "air");
-    public static final Block field_150348_b = make(new Block(Material.field_151576_e) {}, "stone");
-    public static final Block field_150349_c = make(new Block(Material.field_151577_b) {}, "grass");
-    public static final Block field_150346_d = make(new Block(Material.field_151578_c) {}, "dirt");
-    public static final Block field_150347_e = make(new Block(Material.field_151576_e) {}, "stonebrick");
+    public static final Block field_150348_b = make(new Block(new Material()) {}, "stone");
+    public static final Block field_150349_c = make(new Block(new Material()) {}, "grass");
+    public static final Block field_150346_d = make(new Block(new Material()) {}, "dirt");
+    public static final Block field_150347_e = make(new Block(new Material()) {}, "stonebrick");
     public static final Block field_150355_j = make(new Block(Material.field_151586_h) {}, "water");
-    public static final Block field_150354_m = make(new Block(Material.field_151595_p) {}, "sand");
-    public static final Block field_150351_n = make(new Block(Material.field_151595_p) {}, "gravel");
-    public static final Block field_150322_A = make(new Block(Material.field_151576_e) {}, "sandStone");
-    public static final Block field_150431_aC = make(new Block(Material.field_151597_y)
+    public static final Block field_150354_m = make(new Block(new Material()) {}, "sand");
+    public static final Block field_150351_n = make(new Block(new Material()) {}, "gravel");
+    public static final Block field_150322_A = make(new Block(new Material()) {}, "sandStone");
+    public static final Block field_150431_aC = make(new Block(new Material())
     {
         /** A snow layer also needs a block under it. */
         public boolean func_149742_c(World world, int x, int y, int z)
@@ -24,9 +24,9 @@ public class Blocks
             return super.func_149742_c(world, x, y, z) && world.func_147439_a(x, y - 1, z) != field_150350_a;
         }
     }, "snow");
-    public static final Block field_150432_aD = make(new Block(Material.field_151588_w) {}, "ice");
-    public static final Block field_150425_aM = make(new Block(Material.field_151595_p) {}, "hellsand");
-    public static final Block field_150407_cf = make(new Block(Material.field_151577_b) {}, "hayBlock");
+    public static final Block field_150432_aD = make(new Block(new Material()) {}, "ice");
+    public static final Block field_150425_aM = make(new Block(new Material()) {}, "hellsand");
+    public static final Block field_150407_cf = make(new Block(new Material()) {}, "hayBlock");
 
     private static Block make(Block block, String name)
     {

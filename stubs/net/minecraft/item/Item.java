@@ -22,7 +22,6 @@ public class Item
     private int maxDamage;
     private CreativeTabs tab;
     private String unlocalizedName;
-    protected String field_111218_cA;
 
     public static void register(Item item)
     {
@@ -40,7 +39,7 @@ public class Item
         Item item = blockItems.get(block);
         if (item == null)
         {
-            item = new Item().func_77655_b(block.func_149739_a().substring("tile.".length()));
+            item = new Item().func_77655_b(block.getUnlocalizedName().substring("tile.".length()));
             blockItems.put(block, item);
         }
         return item;
@@ -70,7 +69,6 @@ public class Item
 
     public Item func_111206_d(String texture)
     {
-        this.field_111218_cA = texture;
         return this;
     }
 
@@ -80,7 +78,7 @@ public class Item
         return this;
     }
 
-    public int func_77612_l()
+    public int getMaxDamage()
     {
         return maxDamage;
     }

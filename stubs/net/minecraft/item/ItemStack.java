@@ -40,7 +40,7 @@ public class ItemStack
     /** Wears the stack by the amount; past the item's max damage one item of the stack breaks. */
     public void func_77972_a(int amount, EntityLivingBase user)
     {
-        if (item.func_77612_l() <= 0)
+        if (item.getMaxDamage() <= 0)
         {
             return;
         }
@@ -49,7 +49,7 @@ public class ItemStack
             return;
         }
         damage += amount;
-        if (damage > item.func_77612_l())
+        if (damage > item.getMaxDamage())
         {
             --field_77994_a;
             if (field_77994_a < 0)

@@ -9,11 +9,6 @@ public class NBTTagCompound
 {
     private final Map<String, Object> tags = new HashMap<String, Object>();
 
-    public boolean func_74764_b(String key)
-    {
-        return tags.containsKey(key);
-    }
-
     public void func_74768_a(String key, int value)
     {
         tags.put(key, value);
@@ -36,23 +31,23 @@ public class NBTTagCompound
         return value instanceof Number ? ((Number) value).shortValue() : 0;
     }
 
-    public void func_74780_a(String key, double value)
+    public void setDouble(String key, double value)
     {
         tags.put(key, value);
     }
 
-    public double func_74769_h(String key)
+    public double getDouble(String key)
     {
         Object value = tags.get(key);
         return value instanceof Number ? ((Number) value).doubleValue() : 0.0D;
     }
 
-    public void func_74776_a(String key, float value)
+    public void setFloat(String key, float value)
     {
         tags.put(key, value);
     }
 
-    public float func_74760_g(String key)
+    public float getFloat(String key)
     {
         Object value = tags.get(key);
         return value instanceof Number ? ((Number) value).floatValue() : 0.0F;

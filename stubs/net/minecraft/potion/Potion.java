@@ -4,14 +4,13 @@ package net.minecraft.potion;
 public class Potion
 {
     public static final Potion[] field_76425_a = new Potion[32];
-    public static final Potion field_76421_d = new Potion(2, true, 5926017).func_76390_b("potion.moveSlowdown");
-    public static final Potion field_76419_f = new Potion(4, true, 4866583).func_76390_b("potion.digSlowDown");
-    public static final Potion field_76440_q = new Potion(15, true, 2039587).func_76390_b("potion.blindness");
-    public static final Potion field_76436_u = new Potion(19, true, 5149489).func_76390_b("potion.poison");
+    public static final Potion field_76421_d = new Potion(2, true, 0);
+    public static final Potion field_76419_f = new Potion(4, true, 0);
+    public static final Potion field_76440_q = new Potion(15, true, 0);
+    public static final Potion field_76436_u = new Potion(19, true, 0);
 
     public final int field_76415_H;
     private final boolean bad;
-    private final int color;
     private String name = "";
 
     protected Potion(int id, boolean bad, int color)
@@ -22,7 +21,6 @@ public class Potion
         }
         this.field_76415_H = id;
         this.bad = bad;
-        this.color = color;
         field_76425_a[id] = this;
     }
 

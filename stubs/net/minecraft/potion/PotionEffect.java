@@ -14,7 +14,7 @@ public class PotionEffect
         this.amplifier = amplifier;
     }
 
-    public int func_76456_a()
+    public int getId()
     {
         return id;
     }

@@ -3,15 +3,15 @@ package net.minecraft.stats;
 
 public class StatBase
 {
-    public final String field_75975_e;
+    private final String id;
 
     public StatBase(String id)
     {
-        this.field_75975_e = id;
+        this.id = id;
     }
 
     public String toString()
     {
-        return field_75975_e;
+        return id;
     }
 }

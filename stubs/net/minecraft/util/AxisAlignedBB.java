@@ -3,12 +3,12 @@ package net.minecraft.util;
 
 public class AxisAlignedBB
 {
-    public double field_72340_a;
-    public double field_72338_b;
-    public double field_72339_c;
-    public double field_72336_d;
-    public double field_72337_e;
-    public double field_72334_f;
+    public double minX;
+    public double minY;
+    public double minZ;
+    public double maxX;
+    public double maxY;
+    public double maxZ;
 
     protected AxisAlignedBB(double minX, double minY, double minZ, double maxX, double maxY, double maxZ)
     {
@@ -22,30 +22,30 @@ public class AxisAlignedBB
 
     public AxisAlignedBB func_72324_b(double minX, double minY, double minZ, double maxX, double maxY, double maxZ)
     {
-        this.field_72340_a = minX;
-        this.field_72338_b = minY;
-        this.field_72339_c = minZ;
-        this.field_72336_d = maxX;
-        this.field_72337_e = maxY;
-        this.field_72334_f = maxZ;
+        this.minX = minX;
+        this.minY = minY;
+        this.minZ = minZ;
+        this.maxX = maxX;
+        this.maxY = maxY;
+        this.maxZ = maxZ;
         return this;
     }
 
     /** A new box grown by the given amounts on both sides of each axis. */
     public AxisAlignedBB func_72314_b(double x, double y, double z)
     {
-        return new AxisAlignedBB(field_72340_a - x, field_72338_b - y, field_72339_c - z, field_72336_d + x, field_72337_e + y, field_72334_f + z);
+        return new AxisAlignedBB(minX - x, minY - y, minZ - z, maxX + x, maxY + y, maxZ + z);
     }
 
     /** A new box stretched in the direction of the given movement. */
     public AxisAlignedBB func_72321_a(double x, double y, double z)
     {
-        return new AxisAlignedBB(field_72340_a + Math.min(x, 0), field_72338_b + Math.min(y, 0), field_72339_c + Math.min(z, 0), field_72336_d + Math.max(x, 0), field_72337_e + Math.max(y, 0), field_72334_f + Math.max(z, 0));
+        return new AxisAlignedBB(minX + Math.min(x, 0), minY + Math.min(y, 0), minZ + Math.min(z, 0), maxX + Math.max(x, 0), maxY + Math.max(y, 0), maxZ + Math.max(z, 0));
     }
 
-    public boolean func_72326_a(AxisAlignedBB other)
+    public boolean intersectsWith(AxisAlignedBB other)
     {
-        return other.field_72336_d > field_72340_a && other.field_72340_a < field_72336_d && other.field_72337_e > field_72338_b && other.field_72338_b < field_72337_e && other.field_72334_f > field_72339_c && other.field_72339_c < field_72334_f;
+        return other.maxX > minX && other.minX < maxX && other.maxY > minY && other.minY < maxY && other.maxZ > minZ && other.minZ < maxZ;
     }
 
     /**
@@ -54,8 +54,8 @@ public class AxisAlignedBB
      */
     public MovingObjectPosition func_72327_a(Vec3 start, Vec3 end)
     {
-        double[] min = {field_72340_a, field_72338_b, field_72339_c};
-        double[] max = {field_72336_d, field_72337_e, field_72334_f};
+        double[] min = {minX, minY, minZ};
+        double[] max = {maxX, maxY, maxZ};
         double[] from = {start.field_72450_a, start.field_72448_b, start.field_72449_c};
         double[] delta = {end.field_72450_a - from[0], end.field_72448_b - from[1], end.field_72449_c - from[2]};
         double enter = 0.0D;
@@ -103,6 +103,6 @@ public class AxisAlignedBB
 
     public String toString()
     {
-        return "box[" + field_72340_a + ", " + field_72338_b + ", " + field_72339_c + " -> " + field_72336_d + ", " + field_72337_e + ", " + field_72334_f + "]";
+        return "box[" + minX + ", " + minY + ", " + minZ + " -> " + maxX + ", " + maxY + ", " + maxZ + "]";
     }
 }

@@ -6,20 +6,14 @@ import net.minecraft.entity.EntityLivingBase;
 
 public class DamageSource
 {
-    public static DamageSource field_76372_a = new DamageSource("inFire").setFire();
-    public static DamageSource field_76370_b = new DamageSource("onFire").setFire();
-    public static DamageSource field_76368_d = new DamageSource("inWall");
-    public static DamageSource field_76376_m = new DamageSource("magic");
-    public static DamageSource field_82729_p = new DamageSource("fallingBlock");
+    public static DamageSource field_76372_a = new DamageSource().setFire();
+    public static DamageSource field_76370_b = new DamageSource().setFire();
+    public static DamageSource field_76368_d = new DamageSource();
+    public static DamageSource field_76376_m = new DamageSource();
+    public static DamageSource field_82729_p = new DamageSource();
 
-    public final String field_76373_n;
     private boolean fire;
     private Entity indirect;
-
-    protected DamageSource(String type)
-    {
-        this.field_76373_n = type;
-    }
 
     private DamageSource setFire()
     {
@@ -29,21 +23,21 @@ public class DamageSource
 
     public static DamageSource func_76358_a(EntityLivingBase mob)
     {
-        DamageSource damage = new DamageSource("mob");
+        DamageSource damage = new DamageSource();
         damage.indirect = mob;
         return damage;
     }
 
     public static DamageSource func_76365_a(Entity player)
     {
-        DamageSource damage = new DamageSource("player");
+        DamageSource damage = new DamageSource();
         damage.indirect = player;
         return damage;
     }
 
     public static DamageSource func_76356_a(Entity thrown, Entity thrower)
     {
-        DamageSource damage = new DamageSource("thrown");
+        DamageSource damage = new DamageSource();
         damage.indirect = thrower;
         return damage;
     }

@@ -19,17 +19,12 @@ public class Vec3
         return new Vec3(x, y, z);
     }
 
-    public double func_72436_e(Vec3 other)
+    public double func_72438_d(Vec3 other)
     {
         double dx = other.field_72450_a - field_72450_a;
         double dy = other.field_72448_b - field_72448_b;
         double dz = other.field_72449_c - field_72449_c;
-        return dx * dx + dy * dy + dz * dz;
-    }
-
-    public double func_72438_d(Vec3 other)
-    {
-        return Math.sqrt(func_72436_e(other));
+        return Math.sqrt(dx * dx + dy * dy + dz * dz);
     }
 
     public String toString()

@@ -1,5 +1,5 @@
-// Stand-in for the game's World, holding only what this mod calls. Blocks and metadata are kept by
-// position (air elsewhere); explosions, lightning bolts and particles are recorded in lists.
+// Stand-in for the game's World, holding only what this mod calls. Blocks are kept by position (air
+// elsewhere); explosions, lightning bolts and particles are recorded in lists.
 package net.minecraft.world;
 
 import java.util.ArrayList;
@@ -27,13 +27,11 @@ public class World
     public final boolean field_72995_K;
     public Random field_73012_v = new Random();
     public final List<Entity> field_72996_f = new ArrayList<Entity>();
-    public final List<EntityPlayer> field_73010_i = new ArrayList<EntityPlayer>();
     public final List<Entity> field_73007_j = new ArrayList<Entity>();
     public final List<Explosion> explosions = new ArrayList<Explosion>();
     public final List<String> particles = new ArrayList<String>();
 
     private final Map<Long, Block> blocks = new HashMap<Long, Block>();
-    private final Map<Long, Integer> metadata = new HashMap<Long, Integer>();
     private final Map<Long, TileEntity> tileEntities = new LinkedHashMap<Long, TileEntity>();
     private final GameRules gameRules = new GameRules();
     private final BiomeGenBase biome = new BiomeGenBase();
@@ -55,12 +53,6 @@ public class World
         return block == null ? Blocks.field_150350_a : block;
     }
 
-    public int func_72805_g(int x, int y, int z)
-    {
-        Integer meta = metadata.get(key(x, y, z));
-        return meta == null ? 0 : meta;
-    }
-
     public boolean func_147437_c(int x, int y, int z)
     {
         return func_147439_a(x, y, z) == Blocks.field_150350_a;
@@ -72,7 +64,7 @@ public class World
     }
 
     /**
-     * Sets the block and metadata. A container block gets its tile entity; the old one goes. With
+     * Sets the block. A container block gets its tile entity; the old one goes. With
      * flag 1 set the six neighbours are told of the change. A null block throws, as in the game.
      */
     public boolean func_147465_d(int x, int y, int z, Block block, int meta, int flags)
@@ -86,12 +78,10 @@ public class World
         if (block == Blocks.field_150350_a)
         {
             blocks.remove(key);
-            metadata.remove(key);
         }
         else
         {
             blocks.put(key, block);
-            metadata.put(key, meta);
             if (block instanceof BlockContainer)
             {
                 TileEntity tileEntity = ((BlockContainer) block).func_149915_a(this, meta);
@@ -130,10 +120,6 @@ public class World
     public boolean func_72838_d(Entity entity)
     {
         field_72996_f.add(entity);
-        if (entity instanceof EntityPlayer)
-        {
-            field_73010_i.add((EntityPlayer) entity);
-        }
         return true;
     }
 
@@ -143,7 +129,7 @@ public class World
         List<Entity> found = new ArrayList<Entity>();
         for (Entity entity : field_72996_f)
         {
-            if (entity != exclude && entity.field_70121_D.func_72326_a(box))
+            if (entity != exclude && entity.field_70121_D.intersectsWith(box))
             {
                 found.add(entity);
             }
@@ -151,13 +137,13 @@ public class World
         return found;
     }
 
-    public EntityPlayer func_152378_a(UUID uuid)
+    public EntityPlayer getPlayerByUuid(UUID uuid)
     {
-        for (EntityPlayer player : field_73010_i)
+        for (Entity entity : field_72996_f)
         {
-            if (player.func_110124_au().equals(uuid))
+            if (entity instanceof EntityPlayer && entity.func_110124_au().equals(uuid))
             {
-                return player;
+                return (EntityPlayer) entity;
             }
         }
         return null;
@@ -171,7 +157,7 @@ public class World
 
     public Explosion func_72885_a(Entity exploder, double x, double y, double z, float strength, boolean flaming, boolean smoking)
     {
-        Explosion explosion = new Explosion(this, exploder, x, y, z, strength);
+        Explosion explosion = new Explosion(y, strength);
         explosion.field_77286_a = flaming;
         explosion.field_82755_b = smoking;
         explosions.add(explosion);
@@ -195,10 +181,6 @@ public class World
     public void func_72869_a(String particle, double x, double y, double z, double motionX, double motionY, double motionZ)
     {
         particles.add(particle);
-    }
-
-    public void func_72956_a(Entity entity, String sound, float volume, float pitch)
-    {
     }
 
     /**
@@ -281,7 +263,7 @@ public class World
                 entity.func_70071_h_();
                 if (mount != null && entity.field_70154_o == mount)
                 {
-                    entity.func_70107_b(mount.field_70165_t, mount.field_70163_u + mount.func_70042_X() + entity.func_70033_W(), mount.field_70161_v);
+                    entity.func_70107_b(mount.field_70165_t, mount.field_70163_u + mount.height * 0.75D + entity.field_70129_M, mount.field_70161_v);
                 }
             }
         }
@@ -289,7 +271,7 @@ public class World
         {
             if (field_72996_f.get(i).field_70128_L)
             {
-                field_73010_i.remove(field_72996_f.remove(i));
+                field_72996_f.remove(i);
             }
         }
         for (TileEntity tileEntity : new ArrayList<TileEntity>(tileEntities.values()))

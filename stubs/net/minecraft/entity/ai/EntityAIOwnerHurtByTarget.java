@@ -1,4 +1,4 @@
-// Stand-in for the game's EntityAIOwnerHurtByTarget, holding only what this mod calls (it is only held, not run).
+// Stand-in for the game's EntityAIOwnerHurtByTarget, holding only what this mod calls (it is not run).
 package net.minecraft.entity.ai;
 
 import net.minecraft.entity.passive.EntityTameable;

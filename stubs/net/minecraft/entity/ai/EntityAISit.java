@@ -15,6 +15,6 @@ public class EntityAISit extends EntityAIBase
 
     public void func_75270_a(boolean sit)
     {
-        entity.func_70904_g(sit);
+        entity.setSitting(sit);
     }
 }

@@ -1,28 +1,10 @@
-// Stand-in for the game's EntityAITasks, holding only what this mod calls: it keeps the tasks
-// added, with their priorities.
+// Stand-in for the game's EntityAITasks, holding only what this mod calls. Tasks are not run here,
+// so none is kept.
 package net.minecraft.entity.ai;
-
-import java.util.ArrayList;
-import java.util.List;
 
 public class EntityAITasks
 {
-    public final List<EntityAITasks.EntityAITaskEntry> field_75782_a = new ArrayList<EntityAITasks.EntityAITaskEntry>();
-
     public void func_75776_a(int priority, EntityAIBase task)
     {
-        field_75782_a.add(new EntityAITasks.EntityAITaskEntry(priority, task));
-    }
-
-    public static class EntityAITaskEntry
-    {
-        public final EntityAIBase field_75733_a;
-        public final int field_75731_b;
-
-        public EntityAITaskEntry(int priority, EntityAIBase task)
-        {
-            this.field_75731_b = priority;
-            this.field_75733_a = task;
-        }
     }
 }

@@ -17,11 +17,11 @@ public abstract class EntityMob extends EntityCreature implements IMob
     protected void func_110147_ax()
     {
         super.func_110147_ax();
-        this.func_110148_a(SharedMonsterAttributes.field_111264_e);
+        this.func_110148_a(SharedMonsterAttributes.attackDamage);
     }
 
     public boolean func_70652_k(Entity target)
     {
-        return target.func_70097_a(DamageSource.func_76358_a(this), (float) this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111126_e());
+        return target.func_70097_a(DamageSource.func_76358_a(this), (float) this.func_110148_a(SharedMonsterAttributes.attackDamage).getValue());
     }
 }

@@ -37,7 +37,7 @@ public abstract class EntityTameable extends EntityAgeable
         return sitting;
     }
 
-    public void func_70904_g(boolean sitting)
+    public void setSitting(boolean sitting)
     {
         this.sitting = sitting;
     }
@@ -56,7 +56,7 @@ public abstract class EntityTameable extends EntityAgeable
     {
         try
         {
-            return field_70170_p.func_152378_a(UUID.fromString(owner));
+            return field_70170_p.getPlayerByUuid(UUID.fromString(owner));
         }
         catch (IllegalArgumentException notAUuid)
         {

@@ -14,7 +14,7 @@ import net.minecraft.world.World;
 public class EntityPlayer extends EntityLivingBase
 {
     public PlayerCapabilities field_71075_bZ = new PlayerCapabilities();
-    protected FoodStats field_71100_bB = new FoodStats();
+    private final FoodStats foodStats = new FoodStats();
     /** Every stat and achievement awarded, with its count. */
     public final Map<StatBase, Integer> stats = new LinkedHashMap<StatBase, Integer>();
     private final String name;
@@ -41,15 +41,12 @@ public class EntityPlayer extends EntityLivingBase
 
     public FoodStats func_71024_bL()
     {
-        return field_71100_bB;
+        return foodStats;
     }
 
     public void func_71020_j(float exhaustion)
     {
-        if (!field_71075_bZ.field_75102_a)
-        {
-            field_71100_bB.func_75113_a(exhaustion);
-        }
+        foodStats.func_75113_a(exhaustion);
     }
 
     public void func_71064_a(StatBase stat, int amount)

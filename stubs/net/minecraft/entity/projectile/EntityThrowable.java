@@ -25,7 +25,7 @@ public abstract class EntityThrowable extends Entity
     {
         this(world);
         this.thrower = thrower;
-        this.func_70012_b(thrower.field_70165_t, thrower.field_70163_u + thrower.func_70047_e(), thrower.field_70161_v, thrower.field_70177_z, thrower.field_70125_A);
+        this.func_70012_b(thrower.field_70165_t, thrower.field_70163_u + thrower.func_70047_e(), thrower.field_70161_v, thrower.field_70177_z, thrower.pitch);
         Vec3 look = thrower.func_70040_Z();
         this.field_70159_w = look.field_72450_a * 1.5D;
         this.field_70181_x = look.field_72448_b * 1.5D;

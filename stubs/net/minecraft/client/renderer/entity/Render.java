@@ -1,5 +1,5 @@
-// Stand-in for the game's Render, holding only what this mod calls. Nothing is drawn: binding a
-// texture records it.
+// Stand-in for the game's Render, holding only what this mod calls. Nothing is drawn: the texture
+// bound is recorded.
 package net.minecraft.client.renderer.entity;
 
 import net.minecraft.entity.Entity;
@@ -7,21 +7,10 @@ import net.minecraft.util.ResourceLocation;
 
 public abstract class Render
 {
-    protected float field_76989_e;
     /** The texture bound last. */
     public ResourceLocation boundTexture;
 
     public abstract void func_76986_a(Entity entity, double x, double y, double z, float yaw, float partialTicks);
 
     protected abstract ResourceLocation func_110775_a(Entity entity);
-
-    protected void func_110777_b(Entity entity)
-    {
-        this.func_110776_a(this.func_110775_a(entity));
-    }
-
-    protected void func_110776_a(ResourceLocation texture)
-    {
-        this.boundTexture = texture;
-    }
 }

@@ -8,19 +8,16 @@ import net.minecraft.entity.EntityLivingBase;
 
 public abstract class RendererLivingEntity extends Render
 {
-    protected ModelBase field_77045_g;
     /** The colour multiplier taken last. */
     public int colorMultiplier;
 
     public RendererLivingEntity(ModelBase model, float shadowSize)
     {
-        this.field_77045_g = model;
-        this.field_76989_e = shadowSize;
     }
 
     public void func_76986_a(EntityLivingBase entity, double x, double y, double z, float yaw, float partialTicks)
     {
-        this.func_110777_b(entity);
+        this.boundTexture = this.func_110775_a(entity);
         this.colorMultiplier = this.func_77030_a(entity, entity.func_70013_c(partialTicks), partialTicks);
     }
 

@@ -8,7 +8,7 @@ public class IAttributeInstance
 
     public IAttributeInstance(IAttribute attribute)
     {
-        this.baseValue = attribute.func_111110_b();
+        this.baseValue = attribute.defaultValue;
     }
 
     public void func_111128_a(double value)
@@ -16,7 +16,7 @@ public class IAttributeInstance
         this.baseValue = value;
     }
 
-    public double func_111126_e()
+    public double getValue()
     {
         return baseValue;
     }

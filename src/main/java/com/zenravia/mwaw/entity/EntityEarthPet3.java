@@ -5,27 +5,15 @@ import net.minecraft.entity.passive.EntityTameable;
 import net.minecraft.world.World;
 
 /**
- * Tamed pet; its renderer colours it from deathTicks.
+ * Tamed pet.
  */
 public class EntityEarthPet3 extends EntityTameable
 {
-    /**
-     * Ticks elapsed since the Entity died.
-     */
-    public int deathTicks;
-
     public EntityEarthPet3(World par1World)
     {
         super(par1World);
         this.func_70105_a(0.7F, 0.9F);
         this.func_70903_f(true);
-    }
-
-    @Override
-    protected void func_70609_aI()
-    {
-        this.deathTicks++;
-        super.func_70609_aI();
     }
 
     public EntityEarthPet3 createChild(EntityAgeable ageable)

@@ -14,7 +14,7 @@ public class MWAWPotionRegistry
     }
 
     /**
-     * The host's Potion constructor is protected, so the mod's potions are made through this.
+     * The game's Potion constructor is protected, so the mod's potions are made through this.
      */
     private static class MWAWPotion extends Potion
     {

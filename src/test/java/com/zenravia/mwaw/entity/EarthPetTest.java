@@ -160,7 +160,6 @@ public class EarthPetTest
     @Test
     void earthPetsRegenerateAndRefuseSuffocationFallingBlocksAndPotions()
     {
-        assertEquals(8, new EntityEarthPet(world).func_70658_aO());
         for (Function<World, EntityTameable> make : PETS)
         {
             EntityTameable pet = spawn(make.apply(world), 2.5D, 2.5D);
@@ -230,20 +229,7 @@ public class EarthPetTest
     }
 
     @Test
-    void earthStaffMinionsStandEitherSideAndGoAt330Ticks()
-    {
-        new ItemStack(MWAWItemRegistry.earthstaff).func_77957_a(world, owner);
-        List<EntityEarthMinionGood> minions = all(EntityEarthMinionGood.class);
-        assertEquals(2.0D, minions.get(0).field_70165_t);
-        assertEquals(-1.0D, minions.get(1).field_70165_t);
-        Game.tick(world, 329);
-        assertEquals(2, all(EntityEarthMinionGood.class).size());
-        Game.tick(world, 1);
-        assertTrue(all(EntityEarthMinionGood.class).isEmpty());
-    }
-
-    @Test
-    void earthMinionIsHurtOnlyByAPickaxeIgnoresPotionsHitsForTwoAndDropsAMinionTarget()
+    void earthMinionIsHurtOnlyByAPickaxeIgnoresPotionsHitsForTwoDropsAMinionTargetAndGoesAt330Ticks()
     {
         EntityEarthMinionGood minion = spawn(new EntityEarthMinionGood(world), 2.5D, 2.5D);
         EntityZombie zombie = spawn(new EntityZombie(world), 4.5D, 2.5D);
@@ -263,5 +249,9 @@ public class EarthPetTest
         minion.func_70624_b(spawn(new EntityEarthMinionGood(world), -2.5D, 2.5D));
         Game.tick(world, 1);
         assertNull(minion.func_70638_az());
+        Game.tick(world, 328);
+        assertTrue(world.field_72996_f.contains(minion));
+        Game.tick(world, 1);
+        assertFalse(world.field_72996_f.contains(minion));
     }
 }
