@@ -122,11 +122,14 @@ class EggTest
             world.func_147449_b(0, 63, 0, Blocks.field_150407_cf);
             Game.tick(world, 20);
             assertEquals(997, timer(egg), element);
+            egg.func_70107_b(-0.5D, 64.0D, -0.5D);
+            Game.tick(world, 20);
+            assertEquals(996, timer(egg), element);
             NBTTagCompound saved = new NBTTagCompound();
             egg.func_70109_d(saved);
             Entity loaded = egg.getClass().getConstructor(World.class).newInstance(world);
             loaded.func_70020_e(saved);
-            assertEquals(997, timer(loaded), element);
+            assertEquals(996, timer(loaded), element);
         }
     }
 

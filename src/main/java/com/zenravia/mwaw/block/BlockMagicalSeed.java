@@ -46,8 +46,12 @@ public class BlockMagicalSeed extends Block
 		case 3: world.func_147449_b(x, y, z, MWAWBlockRegistry.darknessplant);
 		break;
 
-		default: world.func_147449_b(x, y, z, MWAWBlockRegistry.stranglingplantbottom);
-				world.func_147449_b(x, y + 1, z, MWAWBlockRegistry.stranglingplanttop);
+		// The two halves need the block above free as well, or the top would replace it.
+		default: if (world.func_147437_c(x, y + 1, z))
+				{
+					world.func_147449_b(x, y, z, MWAWBlockRegistry.stranglingplantbottom);
+					world.func_147449_b(x, y + 1, z, MWAWBlockRegistry.stranglingplanttop);
+				}
 		break;
 		}
 	}

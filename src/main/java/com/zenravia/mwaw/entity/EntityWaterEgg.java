@@ -21,6 +21,7 @@ import net.minecraft.entity.passive.EntityTameable;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Blocks;
 import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.util.MathHelper;
 import net.minecraft.world.World;
 
 /**
@@ -101,12 +102,12 @@ public class EntityWaterEgg extends EntityTameable
 
         MoWitchAndWizard.proxy.spawnParticles("water_sprout", this);
 
-        if (field_70173_aa % 20 == 0 && field_70170_p.func_147439_a((int)field_70165_t, (int)field_70163_u - 1, (int)field_70161_v) == Blocks.field_150407_cf)
+        if (field_70173_aa % 20 == 0 && field_70170_p.func_147439_a(MathHelper.func_76128_c(field_70165_t), MathHelper.func_76128_c(field_70163_u) - 1, MathHelper.func_76128_c(field_70161_v)) == Blocks.field_150407_cf)
         {
             TimerToHatch--;
             TimerToHatch--;
         }
-        else if (field_70173_aa % 20 == 0 && field_70170_p.func_147439_a((int)field_70165_t, (int)field_70163_u - 1, (int)field_70161_v) != Blocks.field_150407_cf)
+        else if (field_70173_aa % 20 == 0 && field_70170_p.func_147439_a(MathHelper.func_76128_c(field_70165_t), MathHelper.func_76128_c(field_70163_u) - 1, MathHelper.func_76128_c(field_70161_v)) != Blocks.field_150407_cf)
         {
             TimerToHatch--;
         }

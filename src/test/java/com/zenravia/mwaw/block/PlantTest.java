@@ -175,6 +175,7 @@ public class PlantTest
         Game.tick(world, 1);
         assertTrue(world.explosions.isEmpty());
         Game.player(world, false);
+        at(world, 1.5D, 0.5D);
         Game.tick(world, 1);
         assertEquals(1, world.explosions.size());
         Explosion explosion = world.explosions.get(0);
@@ -216,6 +217,10 @@ public class PlantTest
         Game.tick(world, 1);
         assertEquals(0.5D, next.field_70165_t);
         assertEquals(0.5D, next.field_70161_v);
+        next.func_70107_b(6.5D, 64.0D, 0.5D);
+        EntityPlayer third = at(world, 0.2D, 0.2D);
+        Game.tick(world, 2);
+        assertEquals(0.5D, third.field_70165_t);
     }
 
     @Test

@@ -230,8 +230,15 @@ public class ProjectileTest
             if (chosen == 5)
             {
                 assertSame(MWAWBlockRegistry.stranglingplanttop, world.func_147439_a(0, 72, 0));
+                new EntityNatureBall(world).func_70184_a(new MovingObjectPosition(0, 70, 0, 0, Vec3.func_72443_a(0.5D, 70.0D, 0.5D)));
+                assertSame(Blocks.field_150348_b, world.func_147439_a(0, 70, 0));
+                assertSame(Blocks.field_150350_a, world.func_147439_a(0, 69, 0));
             }
         }
+        World client = new World(true);
+        client.field_73012_v = world.field_73012_v;
+        new EntityNatureBall(client).func_70184_a(new MovingObjectPosition(0, 70, 0, 1, Vec3.func_72443_a(0.5D, 71.0D, 0.5D)));
+        assertSame(Blocks.field_150350_a, client.func_147439_a(0, 71, 0));
     }
 
     @Test

@@ -53,6 +53,7 @@ public class SkillTest
         EntitySandGolem golem = spawn(new EntitySandGolem(world), 5.5D, 64.0D, 0.5D);
         EntitySandWitch witch = spawn(new EntitySandWitch(world), 8.5D, 64.0D, 0.5D);
         spawn(new EntitySandGolem(world), -4.5D, 64.0D, 4.5D);
+        spawn(new EntityZombie(world), -2.5D, 64.0D, -1.5D);
         Game.tick(world, 200);
         assertFalse(player.func_82165_m(SLOW));
         assertTrue(all(EntityBlock.class).isEmpty());
@@ -71,6 +72,7 @@ public class SkillTest
         assertSame(Blocks.field_150354_m, world.func_147439_a(0, 64, 0));
         assertSame(Blocks.field_150354_m, world.func_147439_a(8, 64, 0));
         assertSame(Blocks.field_150350_a, world.func_147439_a(-4, 64, 4));
+        assertSame(Blocks.field_150354_m, world.func_147439_a(-3, 64, -2));
     }
 
     @Test
@@ -166,6 +168,9 @@ public class SkillTest
         world.func_72807_a(3, 0).field_76750_F = 2.0F;
         Game.tick(world, 1);
         assertEquals(18.5F, minion.func_110143_aJ());
+        minion.func_70107_b(-2.5D, 64.0D, -1.5D);
+        minion.func_70652_k(player);
+        assertSame(Blocks.field_150355_j, world.func_147439_a(-3, 64, -2));
     }
 
     @Test
