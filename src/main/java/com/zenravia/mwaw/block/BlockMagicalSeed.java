@@ -63,13 +63,13 @@ public class BlockMagicalSeed extends Block
 	}
 
 	@Override
-	public Item func_149650_a(int par1, Random par2Random, int par3)
+	public Item func_149650_a(int meta, Random random, int fortune)
 	{
 		return MWAWItemRegistry.magicalseed;
 	}
 
 	@Override
-	public AxisAlignedBB func_149668_a(World world, int par2, int par3, int par4)
+	public AxisAlignedBB func_149668_a(World world, int x, int y, int z)
 	{
 		return null;
 	}

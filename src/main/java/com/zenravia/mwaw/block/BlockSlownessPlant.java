@@ -76,11 +76,11 @@ public class BlockSlownessPlant extends BlockContainer
 	}
 
 	@Override
-	public Item func_149650_a(int par1, Random par2Random, int par3)
+	public Item func_149650_a(int meta, Random random, int fortune)
 	{
 		// nextInt(100) yields 0 to 99, and 0 to 20 is 21 values, so magicalseed comes back 21% of
 		// the time.
-		int rand1 = par2Random.nextInt(100);
+		int rand1 = random.nextInt(100);
 
 		if (rand1 <= 20)
 			return MWAWItemRegistry.magicalseed;
@@ -89,7 +89,7 @@ public class BlockSlownessPlant extends BlockContainer
 	}
 
 	@Override
-	public AxisAlignedBB func_149668_a(World world, int par2, int par3, int par4)
+	public AxisAlignedBB func_149668_a(World world, int x, int y, int z)
 	{
 		return null;
 	}

@@ -34,9 +34,9 @@ public class EntityAirEgg extends EntityTameable
      */
     public int TimerToHatch = 1000;
 
-    public EntityAirEgg(World p_i1595_1_)
+    public EntityAirEgg(World world)
     {
-        super(p_i1595_1_);
+        super(world);
         this.func_70105_a(0.7F, 0.9F);
         field_70178_ae = true;
         field_70714_bg.func_75776_a(1, new EntityAILookIdle(this));
@@ -57,13 +57,13 @@ public class EntityAirEgg extends EntityTameable
     }
 
     @Override
-    public int func_70070_b(float par1)
+    public int func_70070_b(float partialTicks)
     {
         return 15728880;
     }
 
     @Override
-    public float func_70013_c(float p_70013_1_)
+    public float func_70013_c(float partialTicks)
     {
         return 1.0F;
     }

@@ -25,25 +25,25 @@ public abstract class EntityMWAWProjectileHandler extends Entity
         super(par1World);
     }
 
-    public EntityMWAWProjectileHandler(World par1World, EntityLivingBase par2EntityLivingBase, double par3, double par5, double par7)
+    public EntityMWAWProjectileHandler(World world, EntityLivingBase shooter, double accelerationX, double accelerationY, double accelerationZ)
     {
-        super(par1World);
-        this.shootingEntity = par2EntityLivingBase;
-        this.func_70107_b(par2EntityLivingBase.field_70165_t, par2EntityLivingBase.field_70163_u, par2EntityLivingBase.field_70161_v);
+        super(world);
+        this.shootingEntity = shooter;
+        this.func_70107_b(shooter.field_70165_t, shooter.field_70163_u, shooter.field_70161_v);
         // Scaled to a length of 0.1
-        double d0 = Math.sqrt(par3 * par3 + par5 * par5 + par7 * par7);
-        this.accelerationX = par3 / d0 * 0.1D;
-        this.accelerationY = par5 / d0 * 0.1D;
-        this.accelerationZ = par7 / d0 * 0.1D;
+        double d0 = Math.sqrt(accelerationX * accelerationX + accelerationY * accelerationY + accelerationZ * accelerationZ);
+        this.accelerationX = accelerationX / d0 * 0.1D;
+        this.accelerationY = accelerationY / d0 * 0.1D;
+        this.accelerationZ = accelerationZ / d0 * 0.1D;
     }
 
-    public EntityMWAWProjectileHandler(World par1World, double par2, double par4, double par6, double par8, double par10, double par12)
+    public EntityMWAWProjectileHandler(World world, double x, double y, double z, double accelerationX, double accelerationY, double accelerationZ)
     {
-        super(par1World);
-        this.func_70107_b(par2, par4, par6);
-        this.accelerationX = par8;
-        this.accelerationY = par10;
-        this.accelerationZ = par12;
+        super(world);
+        this.func_70107_b(x, y, z);
+        this.accelerationX = accelerationX;
+        this.accelerationY = accelerationY;
+        this.accelerationZ = accelerationZ;
     }
 
     protected float getMotionFactor()

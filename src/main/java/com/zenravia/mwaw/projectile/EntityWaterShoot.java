@@ -20,16 +20,16 @@ public class EntityWaterShoot extends EntityMWAWProjectileHandler
         this.func_70105_a(0.3125F, 0.3125F);
     }
 
-    public EntityWaterShoot(World par1World, EntityLivingBase par2EntityLivingBase, double par3, double par4, double par5)
+    public EntityWaterShoot(World world, EntityLivingBase shooter, double accelerationX, double accelerationY, double accelerationZ)
     {
-        super(par1World, par2EntityLivingBase, par3, par4, par5);
+        super(world, shooter, accelerationX, accelerationY, accelerationZ);
         this.func_70105_a(0.3125F, 0.3125F);
     }
 
     @SideOnly(Side.CLIENT)
-    public EntityWaterShoot(World par1World, double par2, double par4, double par6, double par8, double par10, double par12)
+    public EntityWaterShoot(World world, double x, double y, double z, double accelerationX, double accelerationY, double accelerationZ)
     {
-        super(par1World, par2, par4, par6, par8, par10, par12);
+        super(world, x, y, z, accelerationX, accelerationY, accelerationZ);
         this.func_70105_a(0.3125F, 0.3125F);
     }
 
@@ -71,7 +71,7 @@ public class EntityWaterShoot extends EntityMWAWProjectileHandler
         return false;
     }
 
-    public boolean func_70097_a(DamageSource par1DamageSource, float par2)
+    public boolean func_70097_a(DamageSource source, float amount)
     {
         return false;
     }
@@ -87,9 +87,9 @@ public class EntityWaterShoot extends EntityMWAWProjectileHandler
         return this.field_70180_af.func_75683_a(10) == 1;
     }
 
-    public void setInvulnerable(boolean par1)
+    public void setInvulnerable(boolean invulnerable)
     {
-        this.field_70180_af.func_75692_b(10, Byte.valueOf((byte)(par1 ? 1 : 0)));
+        this.field_70180_af.func_75692_b(10, Byte.valueOf((byte)(invulnerable ? 1 : 0)));
     }
 
     public void func_70071_h_()
