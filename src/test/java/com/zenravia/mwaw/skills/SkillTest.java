@@ -102,9 +102,9 @@ public class SkillTest
         golem.func_70109_d(tag);
         EntitySandGolem loaded = new EntitySandGolem(world);
         loaded.func_70020_e(tag);
-        assertEquals(40, loaded.squidAttack);
-        assertEquals(120, loaded.squidBomb);
-        assertEquals(170, loaded.squidWater);
+        assertEquals(40, loaded.slownessCooldown);
+        assertEquals(120, loaded.sandstoneCooldown);
+        assertEquals(170, loaded.sandCooldown);
     }
 
     @Test
