@@ -53,10 +53,10 @@ public class EntityMWAWCheckDark extends EntityMWAWProjectileHandler
             {
                 if (this.shootingEntity != null)
                 {
-                	EntitySmallDarkMark e = new EntitySmallDarkMark(this.field_70170_p);
-                	e.func_70012_b(movingObjectPosition.field_72308_g.field_70165_t, movingObjectPosition.field_72308_g.field_70163_u, movingObjectPosition.field_72308_g.field_70161_v, this.field_70177_z, 0.0F);
-                	MWAWEntityUtil.spawnInWorld(this.field_70170_p, e);
-                	e.func_152115_b(this.shootingEntity.func_110124_au().toString());
+                	EntitySmallDarkMark darkMark = new EntitySmallDarkMark(this.field_70170_p);
+                	darkMark.func_70012_b(movingObjectPosition.field_72308_g.field_70165_t, movingObjectPosition.field_72308_g.field_70163_u, movingObjectPosition.field_72308_g.field_70161_v, this.field_70177_z, 0.0F);
+                	MWAWEntityUtil.spawnInWorld(this.field_70170_p, darkMark);
+                	darkMark.func_152115_b(this.shootingEntity.func_110124_au().toString());
                 }
             }
             this.func_70106_y();

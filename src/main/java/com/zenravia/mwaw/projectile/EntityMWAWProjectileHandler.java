@@ -31,10 +31,10 @@ public abstract class EntityMWAWProjectileHandler extends Entity
         this.shootingEntity = shooter;
         this.func_70107_b(shooter.field_70165_t, shooter.field_70163_u, shooter.field_70161_v);
         // Scaled to a length of 0.1
-        double d0 = Math.sqrt(accelerationX * accelerationX + accelerationY * accelerationY + accelerationZ * accelerationZ);
-        this.accelerationX = accelerationX / d0 * 0.1D;
-        this.accelerationY = accelerationY / d0 * 0.1D;
-        this.accelerationZ = accelerationZ / d0 * 0.1D;
+        double length = Math.sqrt(accelerationX * accelerationX + accelerationY * accelerationY + accelerationZ * accelerationZ);
+        this.accelerationX = accelerationX / length * 0.1D;
+        this.accelerationY = accelerationY / length * 0.1D;
+        this.accelerationZ = accelerationZ / length * 0.1D;
     }
 
     public EntityMWAWProjectileHandler(World world, double x, double y, double z, double accelerationX, double accelerationY, double accelerationZ)
@@ -71,59 +71,59 @@ public abstract class EntityMWAWProjectileHandler extends Entity
     public void func_70071_h_()
     {
         super.func_70071_h_();
-        Vec3 vec3 = Vec3.func_72443_a(this.field_70165_t, this.field_70163_u, this.field_70161_v);
-        Vec3 vec31 = Vec3.func_72443_a(this.field_70165_t + this.field_70159_w, this.field_70163_u + this.field_70181_x, this.field_70161_v + this.field_70179_y);
-        MovingObjectPosition movingobjectposition = this.field_70170_p.func_72933_a(vec3, vec31);
+        Vec3 start = Vec3.func_72443_a(this.field_70165_t, this.field_70163_u, this.field_70161_v);
+        Vec3 end = Vec3.func_72443_a(this.field_70165_t + this.field_70159_w, this.field_70163_u + this.field_70181_x, this.field_70161_v + this.field_70179_y);
+        MovingObjectPosition hit = this.field_70170_p.func_72933_a(start, end);
         // The ray trace moves the vector it starts from, so the path is built afresh; it ends at
         // the block hit, if any, so nothing behind that block is hit.
-        vec3 = Vec3.func_72443_a(this.field_70165_t, this.field_70163_u, this.field_70161_v);
-        vec31 = Vec3.func_72443_a(this.field_70165_t + this.field_70159_w, this.field_70163_u + this.field_70181_x, this.field_70161_v + this.field_70179_y);
+        start = Vec3.func_72443_a(this.field_70165_t, this.field_70163_u, this.field_70161_v);
+        end = Vec3.func_72443_a(this.field_70165_t + this.field_70159_w, this.field_70163_u + this.field_70181_x, this.field_70161_v + this.field_70179_y);
 
-        if (movingobjectposition != null)
+        if (hit != null)
         {
-            vec31 = Vec3.func_72443_a(movingobjectposition.field_72307_f.field_72450_a, movingobjectposition.field_72307_f.field_72448_b, movingobjectposition.field_72307_f.field_72449_c);
+            end = Vec3.func_72443_a(hit.field_72307_f.field_72450_a, hit.field_72307_f.field_72448_b, hit.field_72307_f.field_72449_c);
         }
 
         // The nearest collidable entity on the path, other than the shooter, wins over a block hit
-        Entity entity = null;
-        double d0 = 0.0D;
-        List list = this.field_70170_p.func_72839_b(this, this.field_70121_D.func_72321_a(this.field_70159_w, this.field_70181_x, this.field_70179_y).func_72314_b(1.0D, 1.0D, 1.0D));
+        Entity closestEntity = null;
+        double closestDistance = 0.0D;
+        List candidates = this.field_70170_p.func_72839_b(this, this.field_70121_D.func_72321_a(this.field_70159_w, this.field_70181_x, this.field_70179_y).func_72314_b(1.0D, 1.0D, 1.0D));
 
-        for (int i = 0; i < list.size(); ++i)
+        for (int i = 0; i < candidates.size(); ++i)
         {
-            Entity entity1 = (Entity) list.get(i);
+            Entity candidate = (Entity) candidates.get(i);
 
-            if (entity1.func_70067_L() && entity1 != this.shootingEntity)
+            if (candidate.func_70067_L() && candidate != this.shootingEntity)
             {
-                MovingObjectPosition movingobjectposition1 = entity1.field_70121_D.func_72314_b(0.3D, 0.3D, 0.3D).func_72327_a(vec3, vec31);
+                MovingObjectPosition candidateHit = candidate.field_70121_D.func_72314_b(0.3D, 0.3D, 0.3D).func_72327_a(start, end);
 
-                if (movingobjectposition1 != null)
+                if (candidateHit != null)
                 {
-                    double d1 = vec3.func_72438_d(movingobjectposition1.field_72307_f);
+                    double distance = start.func_72438_d(candidateHit.field_72307_f);
 
-                    if (entity == null || d1 < d0)
+                    if (closestEntity == null || distance < closestDistance)
                     {
-                        entity = entity1;
-                        d0 = d1;
+                        closestEntity = candidate;
+                        closestDistance = distance;
                     }
                 }
             }
         }
 
-        if (entity != null)
+        if (closestEntity != null)
         {
-            movingobjectposition = new MovingObjectPosition(entity);
+            hit = new MovingObjectPosition(closestEntity);
         }
 
-        if (movingobjectposition != null)
+        if (hit != null)
         {
-            this.onImpact(movingobjectposition);
+            this.onImpact(hit);
         }
 
         this.func_70107_b(this.field_70165_t + this.field_70159_w, this.field_70163_u + this.field_70181_x, this.field_70161_v + this.field_70179_y);
-        float f = this.getMotionFactor();
-        this.field_70159_w = (this.field_70159_w + this.accelerationX) * f;
-        this.field_70181_x = (this.field_70181_x + this.accelerationY) * f;
-        this.field_70179_y = (this.field_70179_y + this.accelerationZ) * f;
+        float motionFactor = this.getMotionFactor();
+        this.field_70159_w = (this.field_70159_w + this.accelerationX) * motionFactor;
+        this.field_70181_x = (this.field_70181_x + this.accelerationY) * motionFactor;
+        this.field_70179_y = (this.field_70179_y + this.accelerationZ) * motionFactor;
     }
 }
