@@ -63,7 +63,7 @@ public class BlockMagicalSeed extends Block
 	}
 
 	@Override
-	public Item func_149650_a(int meta, Random random, int fortune)
+	public Item func_149650_a(int metadata, Random random, int fortune)
 	{
 		return MWAWItemRegistry.magicalseed;
 	}

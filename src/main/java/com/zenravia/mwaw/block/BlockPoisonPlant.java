@@ -57,14 +57,14 @@ public class BlockPoisonPlant extends BlockContainer
 	{
 		Block blockBelow = world.func_147439_a(x, y - 1, z);
 
-		// The accepted case does nothing. Any other block below replaces this one with meta 0 and
+		// The accepted case does nothing. Any other block below replaces this one with air and
 		// drops one fixed stack, not the random pick of func_149650_a.
 		if (blockBelow == Blocks.field_150349_c || blockBelow == Blocks.field_150346_d || blockBelow == Blocks.field_150351_n || blockBelow == Blocks.field_150348_b || blockBelow == Blocks.field_150347_e || blockBelow == Blocks.field_150425_aM || blockBelow == Blocks.field_150354_m)
 		{
 			;
 		} else
 		{
-			world.func_147465_d(x, y, z, this.func_149729_e(0), 0, 2);
+			world.func_147465_d(x, y, z, Blocks.field_150350_a, 0, 2);
 			this.func_149642_a(world, x, y, z, new ItemStack(Items.field_151014_N));
 		}
 	}
@@ -76,13 +76,11 @@ public class BlockPoisonPlant extends BlockContainer
 	}
 
 	@Override
-	public Item func_149650_a(int meta, Random random, int fortune)
+	public Item func_149650_a(int metadata, Random random, int fortune)
 	{
 		// nextInt(100) yields 0 to 99, and 0 to 20 is 21 values, so magicalseed comes back 21% of
 		// the time.
-		int rand1 = random.nextInt(100);
-
-		if (rand1 <= 20)
+		if (random.nextInt(100) <= 20)
 			return MWAWItemRegistry.magicalseed;
 		else
 			return Items.field_151014_N;

@@ -22,8 +22,8 @@ public class BlockStranglingPlantTop extends Block
 		this.func_149711_c(3.f);
 		this.func_149672_a(field_149779_h);
 		this.func_149658_d("mwaw:strangleplanttop");
-		float f = 0.2F;
-		this.func_149676_a(0.5F - f, 0.0F, 0.5F - f, 0.5F + f, f * 3F, 0.5F + f);
+		float size = 0.2F;
+		this.func_149676_a(0.5F - size, 0.0F, 0.5F - size, 0.5F + size, size * 3F, 0.5F + size);
 	}
 
 	@Override

@@ -16,7 +16,7 @@ public class TileEntityLightWitchSpawner extends TileEntity
 		if (!this.field_145850_b.field_72995_K)
 		{
 			EntityLightWitch witch = new EntityLightWitch(this.field_145850_b);
-			witch.func_70012_b((double) this.field_145851_c + 0.5D, (double) this.field_145848_d, (double) this.field_145849_e + 0.5D, 0, 0);
+			witch.func_70012_b(this.field_145851_c + 0.5D, this.field_145848_d, this.field_145849_e + 0.5D, 0, 0);
 			MWAWEntityUtil.spawnInWorld(this.field_145850_b, witch);
 			this.field_145850_b.func_147468_f(this.field_145851_c, this.field_145848_d, this.field_145849_e);
 		}

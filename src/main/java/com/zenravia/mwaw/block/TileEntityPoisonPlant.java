@@ -22,11 +22,11 @@ public class TileEntityPoisonPlant extends TileEntity
 	public void func_145845_h()
 	{
 
-		MoWitchAndWizard.proxy.spawnParticlesWithMotion("poisonplant", this.field_145850_b, (double) this.field_145851_c + 0.5D, (double) this.field_145848_d, (double) this.field_145849_e + 0.5D, 0.0D, 1.8D, 0.0D);
+		MoWitchAndWizard.proxy.spawnParticlesWithMotion("poisonplant", this.field_145850_b, this.field_145851_c + 0.5D, this.field_145848_d, this.field_145849_e + 0.5D, 0.0D, 1.8D, 0.0D);
 
 		AxisAlignedBB aabb = AxisAlignedBB.func_72330_a(0, 0, 0, 0, 0, 0);
 		aabb.func_72324_b(this.field_145851_c, this.field_145848_d, this.field_145849_e, this.field_145851_c, this.field_145848_d, this.field_145849_e);
-		List list = this.field_145850_b.func_72839_b((Entity) null, aabb.func_72314_b(4, 3, 4));
+		List list = this.field_145850_b.func_72839_b(null, aabb.func_72314_b(4, 3, 4));
 		for (int i = 0; i < list.size(); ++i)
 		{
 			Entity entitycheck = (Entity) list.get(i);

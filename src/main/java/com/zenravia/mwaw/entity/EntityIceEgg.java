@@ -86,7 +86,7 @@ public class EntityIceEgg extends EntityTameable
                     if(entity1 instanceof EntityPlayer && entity1 == this.func_70902_q())
                     {
                         EntityIcePet mob = new EntityIcePet(this.field_70170_p);
-                        mob.func_70012_b(this.field_70165_t, this.field_70163_u, this.field_70161_v, (float) this.field_70177_z, 0.0F);
+                        mob.func_70012_b(this.field_70165_t, this.field_70163_u, this.field_70161_v, this.field_70177_z, 0.0F);
                         if (this.func_70902_q() != null)
                             mob.func_152115_b(this.func_152113_b());
 

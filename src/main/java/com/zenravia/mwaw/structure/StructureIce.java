@@ -22,7 +22,7 @@ public class StructureIce
 	public boolean generate(World world, Random rand, int x, int y, int z)
 	{
 		EntityIceWitch witch = new EntityIceWitch(world);
-		witch.func_70012_b((double) x + 0.5D, (double) (y + 1), (double) z + 0.5D, 0, 0);
+		witch.func_70012_b(x + 0.5D, y + 1, z + 0.5D, 0, 0);
 		MWAWEntityUtil.spawnInWorld(world, witch);
 		return true;
 	}
