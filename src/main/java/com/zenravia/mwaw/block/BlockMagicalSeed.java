@@ -31,7 +31,7 @@ public class BlockMagicalSeed extends Block
 	@Override
 	public void func_149674_a(World world, int x, int y, int z, Random rand)
 	{
-		// The same order as EntityNatureBall, but every tick grows a plant.
+		// The same order as EntityNatureBall, but every random tick picks a plant.
 		switch (rand.nextInt(5))
 		{
 		case 0: world.func_147449_b(x, y, z, MWAWBlockRegistry.poisonplant);

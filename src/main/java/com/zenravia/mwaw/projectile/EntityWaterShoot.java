@@ -9,8 +9,8 @@ import net.minecraft.util.MovingObjectPosition;
 import net.minecraft.world.World;
 
 /**
- * Damaging projectile like EntityNatureShoot, without the poison. It lasts until field_70173_aa
- * reaches 100.
+ * Damaging projectile like EntityNatureShoot, without the poison or the particles. It lasts until
+ * field_70173_aa reaches 100.
  */
 public class EntityWaterShoot extends EntityMWAWProjectileHandler
 {
