@@ -9,16 +9,16 @@ import net.minecraft.init.Blocks;
 import net.minecraft.world.World;
 
 /**
- * Plays the game's part for the tests: loads the mod through the stand-in loader (once per side
- * asked for), makes a world with a grass floor at y 63 and puts players on it.
+ * Plays the game's part for the tests: loads the mod through the stand-in loader (again whenever the
+ * side asked for changes), makes a world with a grass floor at y 63 and puts players on it.
  */
 public class Game
 {
-    private static Side loaded;
+    private static Side loadedSide;
 
     public static void load(Side side)
     {
-        if (loaded != side)
+        if (loadedSide != side)
         {
             try
             {
@@ -28,7 +28,7 @@ public class Game
             {
                 throw new IllegalStateException(e);
             }
-            loaded = side;
+            loadedSide = side;
         }
     }
 

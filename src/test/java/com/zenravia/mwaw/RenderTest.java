@@ -33,9 +33,9 @@ public class RenderTest
             ResourceLocation texture;
             if (render instanceof RenderWaterMinion)
             {
-                Method named = RenderWaterMinion.class.getDeclaredMethod("func_110775_a", Entity.class);
-                named.setAccessible(true);
-                texture = (ResourceLocation) named.invoke(render, entity);
+                Method textureGetter = RenderWaterMinion.class.getDeclaredMethod("func_110775_a", Entity.class);
+                textureGetter.setAccessible(true);
+                texture = (ResourceLocation) textureGetter.invoke(render, entity);
             }
             else
             {
@@ -44,7 +44,7 @@ public class RenderTest
                 texture = render.boundTexture;
             }
             assertNotNull(texture, entry.getKey().getSimpleName());
-            assertEquals("mwaw", texture.func_110624_b());
+            assertEquals(MoWitchAndWizard.MODID, texture.func_110624_b());
             assertNotNull(getClass().getResource("/assets/mwaw/" + texture.func_110623_a()), texture.toString());
         }
     }

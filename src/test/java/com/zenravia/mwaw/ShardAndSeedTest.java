@@ -53,11 +53,11 @@ class ShardAndSeedTest
     @Test
     void sandShardOnSandColumnSpawnsSandWitch()
     {
-        for (int other : new int[] {62, 64})
+        for (int secondSandY : new int[] {62, 64})
         {
             World world = Game.world();
             world.func_147449_b(2, 63, 2, Blocks.field_150354_m);
-            world.func_147449_b(2, other, 2, Blocks.field_150354_m);
+            world.func_147449_b(2, secondSandY, 2, Blocks.field_150354_m);
             assertTrue(click(world, Game.player(world, false), new ItemStack(MWAWItemRegistry.sandshard), 2, 63, 2));
             assertTrue(world.field_72996_f.get(1) instanceof EntitySandWitch);
             for (int y = 62; y <= 64; y++)

@@ -21,7 +21,7 @@ class StaffTest
 {
     private static final String[] CASTING = {"darkstaff MWAWCheckDark", "firestaff MWAWCheckFire", "halloweenstaff MWAWCheckPumpkin", "lightstaff MWAWCheckLight",
             "lightningstaff LightningBall", "waterstaff MWAWCheckWater", "airstaff MWAWCheckWind"};
-    private static final String[] USED = {"darkstaff", "firestaff", "halloweenstaff", "lightstaff", "lightningstaff", "waterstaff", "airstaff", "earthstaff", "naturestaff"};
+    private static final String[] STAFFS = {"darkstaff", "firestaff", "halloweenstaff", "lightstaff", "lightningstaff", "waterstaff", "airstaff", "earthstaff", "naturestaff"};
 
     @Test
     void castingStaffFiresItsProjectileAlongTheLook() throws Exception
@@ -47,7 +47,7 @@ class StaffTest
     @Test
     void staffsCostFoodAndWearButNothingInCreativeAndRefuseAtFoodOne() throws Exception
     {
-        for (String name : USED)
+        for (String name : STAFFS)
         {
             World world = Game.world();
             EntityPlayer player = Game.player(world, true);

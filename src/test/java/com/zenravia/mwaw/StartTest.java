@@ -93,23 +93,23 @@ class StartTest
         assertTrue(GameRegistry.tileEntities.values().containsAll(modClasses(TileEntity.class)));
         assertSame(MWAWPotionRegistry.paranoidPotion, Potion.field_76425_a[30]);
         assertSame(MWAWPotionRegistry.frostbitePotion, Potion.field_76425_a[31]);
-        assertEquals("potion.paranoid potion.frostbite", Potion.field_76425_a[30].func_76393_a() + " " + Potion.field_76425_a[31].func_76393_a());
-        assertTrue(Potion.field_76425_a[30].func_76398_f() && Potion.field_76425_a[31].func_76398_f());
+        assertEquals("potion.paranoid potion.frostbite", MWAWPotionRegistry.paranoidPotion.func_76393_a() + " " + MWAWPotionRegistry.frostbitePotion.func_76393_a());
+        assertTrue(MWAWPotionRegistry.paranoidPotion.func_76398_f() && MWAWPotionRegistry.frostbitePotion.func_76398_f());
         List<Class<?>> entities = modClasses(Entity.class);
         assertTrue(EntityRegistry.ids.keySet().containsAll(entities));
         assertEquals(entities.size(), new HashSet<Integer>(EntityRegistry.ids.values()).size());
         assertNotNull(AchievementPage.getAchievementPage(TITLE));
-        String pack = "";
+        String packagePrefix = "";
         for (String pair : RENDERERS)
         {
             if (pair.endsWith("."))
             {
-                pack = "com.zenravia.mwaw." + pair;
+                packagePrefix = "com.zenravia.mwaw." + pair;
                 continue;
             }
             String[] names = (pair + "=" + pair).split("=");
-            Object render = RenderingRegistry.renderers.get(Class.forName(pack + "Entity" + names[0]));
-            assertEquals(pack + "Render" + names[1], render == null ? null : render.getClass().getName());
+            Object render = RenderingRegistry.renderers.get(Class.forName(packagePrefix + "Entity" + names[0]));
+            assertEquals(packagePrefix + "Render" + names[1], render == null ? null : render.getClass().getName());
         }
         assertEquals(RENDERERS.length - 2, RenderingRegistry.renderers.size());
         assertSame(MWAWItemRegistry.fireegg, MoWitchAndWizard.tabMoWitchAndWizard.func_78016_d());

@@ -40,10 +40,10 @@ public class WitchTest
 
     private static EntityLivingBase witch(World world, String element) throws Exception
     {
-        Entity witch = (Entity) Class.forName("com.zenravia.mwaw.entity.Entity" + element + "Witch").getConstructor(World.class).newInstance(world);
+        EntityLivingBase witch = (EntityLivingBase) Class.forName("com.zenravia.mwaw.entity.Entity" + element + "Witch").getConstructor(World.class).newInstance(world);
         witch.func_70012_b(2.5D, 64.0D, 0.5D, 0.0F, 0.0F);
         world.func_72838_d(witch);
-        return (EntityLivingBase) witch;
+        return witch;
     }
 
     @Test

@@ -88,8 +88,7 @@ public class EarthPetTest
     void earthPet2SummonsAMinionAtItsTargetEvery300TicksAndEvolvesAfterTenShards()
     {
         EntityEarthPet2 pet = pet(new EntityEarthPet2(world));
-        EntityZombie zombie = spawn(new EntityZombie(world), 6.5D, 2.5D);
-        pet.func_70624_b(zombie);
+        pet.func_70624_b(spawn(new EntityZombie(world), 6.5D, 2.5D));
         Game.tick(world, 299);
         assertTrue(all(EntityEarthMinionGood.class).isEmpty());
         Game.tick(world, 1);
