@@ -65,7 +65,7 @@ public class EntityLightningBall extends EntityMWAWProjectileHandler
         return false;
     }
 
-    public boolean func_70097_a(DamageSource source, float amount)
+    public boolean func_70097_a(DamageSource source, float damage)
     {
         return false;
     }

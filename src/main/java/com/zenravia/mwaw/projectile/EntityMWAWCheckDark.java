@@ -68,7 +68,7 @@ public class EntityMWAWCheckDark extends EntityMWAWProjectileHandler
         return false;
     }
 
-    public boolean func_70097_a(DamageSource source, float amount)
+    public boolean func_70097_a(DamageSource source, float damage)
     {
         return false;
     }

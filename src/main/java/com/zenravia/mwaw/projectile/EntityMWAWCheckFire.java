@@ -62,7 +62,7 @@ public class EntityMWAWCheckFire extends EntityMWAWProjectileHandler
         return false;
     }
 
-    public boolean func_70097_a(DamageSource source, float amount)
+    public boolean func_70097_a(DamageSource source, float damage)
     {
         return false;
     }

@@ -71,7 +71,7 @@ public class EntityWaterShoot extends EntityMWAWProjectileHandler
         return false;
     }
 
-    public boolean func_70097_a(DamageSource source, float amount)
+    public boolean func_70097_a(DamageSource source, float damage)
     {
         return false;
     }
